@@ -1,0 +1,17 @@
+package com.zenvara.merchant
+
+import android.widget.CompoundButton
+
+class AutoPrintCheckedListener : CompoundButton.OnCheckedChangeListener {
+    private val printingActivity: PrintingOptionsActivity
+
+    constructor(myActivity: PrintingOptionsActivity) {
+        this.printingActivity = myActivity
+    }
+
+    override fun onCheckedChanged(v: CompoundButton?, isChecked: Boolean) {
+        // The event name embeds the new state, e.g. "printing_autoprint_true".
+        this.printingActivity.registerAnalyticsEvent("printing_autoprint_" + isChecked)
+        this.printingActivity.printerSettings.autoPrint = isChecked
+    }
+}

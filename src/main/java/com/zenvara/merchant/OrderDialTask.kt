@@ -1,0 +1,16 @@
+package com.zenvara.merchant
+
+import android.content.Intent
+import android.net.Uri
+
+class OrderDialTask(private val orderActivity: OrderActivity, private val phoneNumber: String) : Runnable {
+    override fun run() {
+        try {
+            // Any failure to open the dialer, such as no app handling ACTION_DIAL, is silently
+            // ignored.
+            orderActivity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        } catch (e: Exception) {
+
+        }
+    }
+}

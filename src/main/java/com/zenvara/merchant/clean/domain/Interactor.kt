@@ -1,0 +1,6 @@
+package com.zenvara.merchant.clean.domain
+
+/**
+ * Declares no members.
+ */
+interface Interactor

@@ -1,0 +1,18 @@
+package com.zenvara.merchant.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One order line. Its modifiers reuse AItem for their own price and quantity.
+ */
+public class APosition extends AItem
+{
+    public int positionId;
+
+    public String comment;
+
+    public ArrayList<AItem> modifiers;
+
+    public List<ModifierSet> modifierSets;
+}
