@@ -61,29 +61,29 @@ public final class AButton extends FrameLayout {
         final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AButton, 0, defStyle);
         final TypedArray allsetAttr = context.obtainStyledAttributes(attrs, R.styleable.Allset, 0, defStyle);
 
-        backgroundColor = allsetAttr.getColor(R.styleable.Allset_bgColor, U.getColor(res, R.color.white));
+        backgroundColor = allsetAttr.getColor(R.styleable.Allset_android_background, U.getColor(res, R.color.white));
 
-        int paddingLeft = attributes.getDimensionPixelSize(R.styleable.AButton_drawablePadLeft, 0);
-        int paddingTop = attributes.getDimensionPixelSize(R.styleable.AButton_tPadTop, res.getDimensionPixelSize(R.dimen.button_text_padding));
-        int paddingRight = attributes.getDimensionPixelSize(R.styleable.AButton_drawablePadRight, 0);
-        int paddingBottom = attributes.getDimensionPixelSize(R.styleable.AButton_tPadBottom, res.getDimensionPixelSize(R.dimen.button_text_padding));
+        int paddingLeft = attributes.getDimensionPixelSize(R.styleable.AButton_textPaddingLeft, 0);
+        int paddingTop = attributes.getDimensionPixelSize(R.styleable.AButton_textPaddingTop, res.getDimensionPixelSize(R.dimen.button_text_padding));
+        int paddingRight = attributes.getDimensionPixelSize(R.styleable.AButton_textPaddingRight, 0);
+        int paddingBottom = attributes.getDimensionPixelSize(R.styleable.AButton_textPaddingBottom, res.getDimensionPixelSize(R.dimen.button_text_padding));
 
-        String buttonText = allsetAttr.getString(R.styleable.Allset_text);
-        float textSize = allsetAttr.getDimensionPixelSize(R.styleable.Allset_textSize, res.getDimensionPixelSize(R.dimen.button_text_size));
-        int textColor = allsetAttr.getColor(R.styleable.Allset_textColor, U.getColor(res, R.color.white));
+        String buttonText = allsetAttr.getString(R.styleable.Allset_android_text);
+        float textSize = allsetAttr.getDimensionPixelSize(R.styleable.Allset_android_textSize, res.getDimensionPixelSize(R.dimen.button_text_size));
+        int textColor = allsetAttr.getColor(R.styleable.Allset_android_textColor, U.getColor(res, R.color.white));
         int textFont = attributes.getInt(R.styleable.AButton_allsetFont, 1);
 
-        loadingEnabled = attributes.getBoolean(R.styleable.AButton_loadingEnabled, false);
-        gradientEnabled = attributes.getBoolean(R.styleable.AButton_gradientColor, false);
+        loadingEnabled = attributes.getBoolean(R.styleable.AButton_withProgressBar, false);
+        gradientEnabled = attributes.getBoolean(R.styleable.AButton_rounded, false);
         // Defaults are a 4 dp corner radius and a 2 dp stroke. A strokeColor of 0 means no stroke
         // is drawn.
-        cornerRadius = allsetAttr.getDimensionPixelSize(R.styleable.Allset_cornerRadius, U.dpToPx(4, res));
-        strokeWidth = attributes.getDimensionPixelSize(R.styleable.AButton_strokeWidth, U.dpToPx(2, res));
-        strokeColor = attributes.getColor(R.styleable.AButton_strokeColor, 0);
+        cornerRadius = allsetAttr.getDimensionPixelSize(R.styleable.Allset_android_radius, U.dpToPx(4, res));
+        strokeWidth = attributes.getDimensionPixelSize(R.styleable.AButton_borderSize, U.dpToPx(2, res));
+        strokeColor = attributes.getColor(R.styleable.AButton_borderColor, 0);
 
         int drawableLeft = attributes.getResourceId(R.styleable.AButton_drawableLeft, 0);
-        float drawablePadding = allsetAttr.getDimensionPixelSize(R.styleable.Allset_drawablePadding, 0);
-        pressEffect = attributes.getBoolean(R.styleable.AButton_pressEffect, true);
+        float drawablePadding = allsetAttr.getDimensionPixelSize(R.styleable.Allset_android_drawablePadding, 0);
+        pressEffect = attributes.getBoolean(R.styleable.AButton_isClickable, true);
 
         // Both arrays are recycled only after every value has been read, so no attribute reads may
         // be added below.
