@@ -25,7 +25,7 @@ unpack() { # aar, classes destination
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 rejects a few AAPT2-only forms: <id name=.../>, format on android: attrs,

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK (com.facebook.appevents.codeless.ViewIndexingTrigger): a plain replacement for the sign-in and app-events
+// service, which can't be had here; only the members the app calls.
+package com.facebook.appevents.codeless;
+
+public final class ViewIndexingTrigger {
+    public interface OnShakeListener {
+        void onShake();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for play-services-measurement internals (com.google.android.gms.internal.measurement.zzkr): the app's analytics pieces name these
+// minified classes, which no published version holds; only the members they call.
+package com.google.android.gms.internal.measurement;
+
+/** A lazily parsed message field. */
+public class zzkr {
+}
