@@ -2,14 +2,13 @@
 # Runs in generate-sources (maven-antrun-plugin): unpacks the AARs that Maven resolved onto the
 # class path, compiles the app's res/ with the libraries' res/ through Debian's aapt into R
 # classes and a resources apk, writes Robolectric's test_config.properties, and stages the
-# sources that both compilers read (src/main/java and stubs/ less the files excluded in the pom).
-# Usage: build/resources.sh "<excluded paths, relative to src/main/java, separated by spaces>"
+# sources that both compilers read (src/main/java and stubs/, less the committed R.java that
+# aapt's R replaces).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
-excluded=" ${1:-} com/zenvara/merchant/R.java "
 
 mkdir -p "$target/classes" "$target/test-aar-classes" "$target/aars" "$target/generated-sources/r" \
   "$target/test-classes/com/android/tools" "$target/symbols"
@@ -74,6 +73,4 @@ rm -rf "$staged" && mkdir -p "$staged"
 cp -r src/main/java/. "$staged/"
 [ -d stubs ] && cp -r stubs/. "$staged/"
 find "$staged" -type f ! -name '*.java' ! -name '*.kt' -delete
-for path in $excluded; do
-  rm -f "$staged/$path"
-done
+rm -f "$staged/com/zenvara/merchant/R.java"

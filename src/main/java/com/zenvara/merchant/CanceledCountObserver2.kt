@@ -30,11 +30,11 @@ class CanceledCountObserver2(private val feedbackActivity: FeedbackActivity) : O
                 R.string.canceled_orders, canceledOrdersCount,
                 feedbackActivity.resources.getQuantityString(R.plurals.orders, canceledOrdersCount)
             ) else feedbackActivity.getString(
-                if (lastOrder.isPickup()) R.string.params_pickup_uid else R.string.params_dinein_uid,
+                if (lastOrder.isPickup) R.string.params_pickup_uid else R.string.params_dinein_uid,
                 lastOrder.uid
             )
             // Replaced on each change so a click opens the latest canceled order.
-            vCanceled.setDebouncedOnClickListener(CanceledOrderClickListener(feedbackActivity, lastOrder))
+            vCanceled.setDebouncedOnClickListener(FeedbackCanceledAction(feedbackActivity, lastOrder))
         }
     }
 }

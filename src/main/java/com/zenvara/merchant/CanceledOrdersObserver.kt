@@ -21,7 +21,7 @@ class CanceledOrdersObserver(val activity: NewOrdersActivity) : Observer<Int> {
       // The flag keeps the canceled sound from replaying on each later queue change.
       if (!app.canceledNotified) {
         app.canceledNotified = true
-        activity.signalManager.value.playCanceledOrder()
+        activity.signalManager.playCanceledOrder()
       }
 
       // last() throws on an empty list, so canceledOrders must be non-empty whenever the size is
@@ -54,7 +54,7 @@ class CanceledOrdersObserver(val activity: NewOrdersActivity) : Observer<Int> {
         // make the canceled banner clickable
         activity.binding.vCanceled.root
           .setDebouncedOnClickListener(
-            activity.canceledOrderClickListener(oldestOrder)
+            NewOrdersCanceledAction(activity, oldestOrder)
           )
       }
     }

@@ -29,8 +29,8 @@ class DueCountdownUpdater(private val orderActivity: OrderActivity) : Runnable {
 
         // Integer division truncates, so 1999 ms remaining counts as 1 second.
         val secondsUntilReady = ((readyAt.timeInMillis - now.timeInMillis) / 1000).toInt()
-        val minutes = secondsToMinutes(secondsUntilReady)
-        val seconds = secondsToSecondsTimed(secondsUntilReady)
+        val minutes = secondsUntilReady.secondsToMinutes()
+        val seconds = secondsUntilReady.secondsToSecondsTimed()
         orderActivity.binding.tvDue.text = orderActivity.getString(R.string.due_in,
                 orderActivity.integerFormat.format(minutes),
                 orderActivity.twoDigitFormat.format(seconds),

@@ -76,7 +76,7 @@ class FeedbackItemActivity : BaseActivity() {
         setNavigationBarColor(R.color.persimmon)
         application.toApp().bus.register(this)
 
-        val supportPhone: String
+        val supportPhone: String?
         // Uses the support phone from the stored "base" object when present, and otherwise the
         // bundled string resource.
         if (application.toApp().hasObject("base")) {

@@ -5,7 +5,7 @@ import android.net.Uri
 
 class FeedbackItemDialTask(
         private val feedbackItemActivity: FeedbackItemActivity,
-        private val phoneNumber: String) : Runnable {
+        private val phoneNumber: String?) : Runnable {
     override fun run() {
         try {
             // ACTION_DIAL only pre-fills the dialer and places no call; failures such as no dialer

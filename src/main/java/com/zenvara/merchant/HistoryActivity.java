@@ -38,7 +38,6 @@ import org.koin.java.KoinJavaComponent;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import chat.OpenChatListener;
 
 /**
  * Order history screen. Pages of history arrive as bus events, are merged into historyItems,
@@ -226,7 +225,7 @@ public class HistoryActivity extends AllsetActivity {
                 .textColorResource(R.color.white)
                 .text(R.string.new_message)
                 .actionLabel(R.string.view)
-                .actionListener(new OpenChatListener());
+                .actionListener(new DeviceInfoHelper());
         SnackbarManager.show(snack, this);
         updateIndicator(indicatorUnread, intercomUnread.count);
     }

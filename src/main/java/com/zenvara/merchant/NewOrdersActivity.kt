@@ -24,7 +24,7 @@ class NewOrdersActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityNewOrdersBinding
-    private val signalManager by inject<SignalManager>()
+    val signalManager by inject<SignalManager>()
     var keepSignalsAlive = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

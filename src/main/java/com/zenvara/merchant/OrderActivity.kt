@@ -59,19 +59,19 @@ import timber.log.Timber
 class OrderActivity : BaseActivity() {
 
     private var loading = false
-    private var order: AOrder? = null
-    private var orderId = -1
+    internal var order: AOrder? = null
+    internal var orderId = -1
     var startFeed = false
-    private val integerFormat = DecimalFormat("#0")
-    private val twoDigitFormat = DecimalFormat("00")
-    private val handler by lazy { Handler(mainLooper) }
-    private val dueTimer by lazy { DueCountdownUpdater(this) }
-    private lateinit var binding: ActivityOrderBinding
-    private var readyAt: Calendar? = null
-    private lateinit var analytics: FirebaseAnalytics
+    internal val integerFormat = DecimalFormat("#0")
+    internal val twoDigitFormat = DecimalFormat("00")
+    internal val handler by lazy { Handler(mainLooper) }
+    internal val dueTimer by lazy { DueCountdownUpdater(this) }
+    internal lateinit var binding: ActivityOrderBinding
+    internal var readyAt: Calendar? = null
+    internal lateinit var analytics: FirebaseAnalytics
 
-    private val orderInteractor by inject<OrderInteractor>()
-    private val signalManager by inject<SignalManager>()
+    internal val orderInteractor by inject<OrderInteractor>()
+    internal val signalManager by inject<SignalManager>()
 
     companion object {
         const val ORDER_ID = "order_id"
@@ -129,7 +129,7 @@ class OrderActivity : BaseActivity() {
                 getString(R.string.call_support_q, phone),
                 R.string.cancel,
                 R.string.call,
-                DialTask(this, phone)
+                OrderDialTask(this, phone)
             )
         }
 
@@ -190,7 +190,7 @@ class OrderActivity : BaseActivity() {
             }
         }, 500L)
 
-        binding.ivPrint.setOnLongClickListener(PrintLongClickListener(this))
+        binding.ivPrint.setOnLongClickListener(OrderRenderLongClickListener(this))
 
         application.toApp().canceledCount.observe(this, CanceledCountObserver(this))
     }
@@ -203,12 +203,12 @@ class OrderActivity : BaseActivity() {
     private fun onPrintOrder(order: AOrder?) {
         order?.let {
             lifecycleScope.launch {
-                OrderPrinter.printOrder(this@OrderActivity, it)
+                printOrderFlow(it, this@OrderActivity)
             }
         }
     }
 
-    private fun showPrintError(error: String?) {
+    internal fun showPrintError(error: String?) {
         val message = "Please check printer settings and make sure the printer is connected to network. $error"
         // Errors mentioning write or read are shown as a missing printer. Everything else gets the
         // generic message with the raw error appended.
@@ -222,7 +222,7 @@ class OrderActivity : BaseActivity() {
         }
     }
 
-    private fun showConnectPrinterError(error: String?) {
+    internal fun showConnectPrinterError(error: String?) {
         showError(
             "No printer connected",
             "We couldn\u2019t find a printer. Make sure it\u2019s powered on, connected to your network or paired via bluetooth, and try again."
@@ -232,7 +232,7 @@ class OrderActivity : BaseActivity() {
     private fun showError(title: String, message: String) {
         Timber.e("showError $message")
         // Errors can come from a print coroutine, so the dialog is posted to the UI thread.
-        runOnUiThread(ShowErrorTask(this, message, title))
+        runOnUiThread(OrderMessageRunnable(this, message, title))
     }
 
     override fun onResume() {
@@ -247,8 +247,8 @@ class OrderActivity : BaseActivity() {
             getString(R.string.allset_phone)
         }
         binding.tvCallAllset.text = getString(R.string.call_allset, phoneNumber)
-        binding.tvCallAllset.setDebouncedOnClickListener(CallAllsetClick(this, phoneNumber))
-        binding.clDialog.setDebouncedOnClickListener(ClickIgnorer)
+        binding.tvCallAllset.setDebouncedOnClickListener(SetupMoreOptionsDialogAction(this, phoneNumber))
+        binding.clDialog.setDebouncedOnClickListener(SetupMoreOptionsDialogNoOpAction)
     }
 
     private fun parseIntent(intent: Intent) {
@@ -263,9 +263,7 @@ class OrderActivity : BaseActivity() {
             setLoading(true)
             val id = orderId
             lifecycleScope.launch {
-                order = orderInteractor.getOrder(id)
-                bindOrder()
-                setLoading(false)
+                fetchOrder(id)
             }
         } else {
             Timber.wtf("SPG parseIntentData")
@@ -377,7 +375,7 @@ class OrderActivity : BaseActivity() {
             Dialogs.warning(this, R.string.smth_wrong)
     }
 
-    private fun bindOrder() {
+    internal fun bindOrder() {
         val o = order ?: return
 
         // A dine-in order with table size 0 is labeled as a counter order.
@@ -455,7 +453,7 @@ class OrderActivity : BaseActivity() {
                 }
         }
 
-        binding.ivInfo.setDebouncedOnClickListener(UserInfoClickListener(this, o))
+        binding.ivInfo.setDebouncedOnClickListener(SetUserInfoAction(this, o))
 
         val placedAt = o.createdAt?.time
         val datePlaced = DateUtil.DAY_MONTH_SDF.format(placedAt)
@@ -738,8 +736,8 @@ class OrderActivity : BaseActivity() {
             if (flag) 1.0f else 0.0f
         ).apply {
             interpolator = DecelerateInterpolator()
-            addListener(LoadingStartListener(flag, this@OrderActivity))
-            addListener(LoadingEndListener(flag, this@OrderActivity))
+            addListener(SetLoadingOnStartListener(flag, this@OrderActivity))
+            addListener(SetLoadingOnEndListener(flag, this@OrderActivity))
             start()
         }
     }

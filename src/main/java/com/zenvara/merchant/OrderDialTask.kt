@@ -1,9 +1,10 @@
 package com.zenvara.merchant
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-class OrderDialTask(private val orderActivity: OrderActivity, private val phoneNumber: String) : Runnable {
+class OrderDialTask(private val orderActivity: Activity, private val phoneNumber: String?) : Runnable {
     override fun run() {
         try {
             // Any failure to open the dialer, such as no app handling ACTION_DIAL, is silently

@@ -12,8 +12,8 @@ class OrderRenderLongClickListener(
       // A null order skips rendering, but the long press is still consumed.
       order?.let { order ->
         lifecycleScope.launch {
-          renderOrderCoroutine(
-            order, this@run, this@run)
+          renderOrderFlow(
+            order, this@run)
         }
       }
     }

@@ -1,5 +1,7 @@
 package com.zenvara.merchant;
 
+import text.TextBuilders;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -175,7 +177,7 @@ public class PlacesListActivity extends AllsetActivity {
       AAuth place = getItem(position);
 
       Picasso.get()
-          .load(UrlHelper.TextBuilders.startBuilder("https://img.merchant-app.example")
+          .load(TextBuilders.newBuilder("https://img.merchant-app.example")
               .append(place.cover).toString())
           .resize(screenWidth, itemHeight)
           .centerCrop()

@@ -11,7 +11,7 @@ class PrintOutputLongClickListener(
     activity.run {
       val sample = PrintingOptionsActivity.createSampleOrder()
       lifecycleScope.launch {
-        printTestWithOutput(sample, this@run)
+        onTestPrintWithOutput(sample)
       }
     }
     // Returning true consumes the long press, so no regular click follows it.

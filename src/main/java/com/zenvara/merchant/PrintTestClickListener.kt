@@ -17,7 +17,7 @@ class PrintTestClickListener(
       Timber.d("onTestPrintClick")
       val sample = PrintingOptionsActivity.createSampleOrder()
       lifecycleScope.launch {
-        printTestPage(sample, this@run)
+        onTestPrintClick(sample)
       }
     }
   }

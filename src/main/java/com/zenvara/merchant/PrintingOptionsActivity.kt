@@ -38,8 +38,8 @@ import timber.log.Timber
 class PrintingOptionsActivity : AllsetActivity() {
 
     private val bluetoothRequestCode = 1001
-    private lateinit var binding: ActivityPrintOptionsBinding
-    private lateinit var printerSettings: PrinterSettings
+    lateinit var binding: ActivityPrintOptionsBinding
+    lateinit var printerSettings: PrinterSettings
 
     /**
      * The Handler is created with the activity on the main thread, so scanRunnable runs there.
@@ -122,7 +122,7 @@ class PrintingOptionsActivity : AllsetActivity() {
                     return
                 }
                 registerAnalyticsEvent("printing_bt_disabled")
-                printerSettings.setPrintingEnabled(toggle)
+                printerSettings.printingEnabled = toggle
                 Timber.d("swReceiptPrinting $toggle")
                 showAllPrintingOptions(toggle)
                 if (toggle) {
@@ -132,24 +132,16 @@ class PrintingOptionsActivity : AllsetActivity() {
                 }
             }
         })
-        binding.miPrintingInstructions.setOnClickListener {
-            PrintingInstructionsDialog().show(supportFragmentManager, PrintingInstructionsDialog.FRAG_TAG)
-        }
+        binding.miPrintingInstructions.setOnClickListener(PrintingInstructionsClickListener(this, 0))
         binding.miAutoPrint.setOnClickListener {
             binding.swAutoPrint.performClick()
         }
         binding.swAutoPrint.setOnCheckedChangeListener { _, toggle ->
             registerAnalyticsEvent("print_auto_toggled_$toggle")
-            printerSettings.setAutoPrint(toggle)
+            printerSettings.autoPrint = toggle
         }
-        binding.bCopyIncr.setOnClickListener {
-            printerSettings.incrementCopiesCount()
-            updateCopiesCount()
-        }
-        binding.bCopyDecr.setOnClickListener {
-            printerSettings.decrCopiesCount()
-            updateCopiesCount()
-        }
+        binding.bCopyIncr.setOnClickListener(CopyIncrementClickListener(this, 0))
+        binding.bCopyDecr.setOnClickListener(CopyDecrementClickListener(this))
         binding.miTestPrint.setOnClickListener {
             val order = createSampleOrder()
             binding.miTestPrint.isEnabled = false
@@ -167,8 +159,8 @@ class PrintingOptionsActivity : AllsetActivity() {
         // This is assigned after the listener is attached, so a stored value that differs from the
         // switch's current state runs the listener. A stored true can start the scan here, or
         // revert the switch if Bluetooth is off.
-        binding.swReceiptPrinting.isChecked = printerSettings.getPrintingEnabled()
-        binding.swAutoPrint.isChecked = printerSettings.getAutoPrint()
+        binding.swReceiptPrinting.isChecked = printerSettings.printingEnabled
+        binding.swAutoPrint.isChecked = printerSettings.autoPrint
 
         registerAnalyticsEvent("printing_options_opened")
     }
@@ -252,8 +244,8 @@ class PrintingOptionsActivity : AllsetActivity() {
                     findViewById<TextView>(R.id.tvPrinterId).text = it.model
                     // Clicks within 1000 ms are ignored, so rapid taps don't launch several
                     // connects.
-                    setDebouncedOnClickListener({ v ->
-                        connect(v.tag as String)
+                    setDebouncedOnClickListener({ v: View? ->
+                        connect(v?.tag as String)
                     }, 1000L)
                     binding.llPrinters.addView(this)
                 }
@@ -338,7 +330,7 @@ class PrintingOptionsActivity : AllsetActivity() {
         return false
     }
 
-    private suspend fun onTestPrintClick(order: AOrder) {
+    suspend fun onTestPrintClick(order: AOrder) {
         try {
             StarMicronicsBTPS.printOrder(
                     order,
@@ -359,7 +351,7 @@ class PrintingOptionsActivity : AllsetActivity() {
      * Long press renders the sample order through renderOrder instead of sending it to the
      * printer.
      */
-    private suspend fun onTestPrintWithOutput(order: AOrder) {
+    suspend fun onTestPrintWithOutput(order: AOrder) {
         try {
             StarMicronicsBTPS.renderOrder(
                     order,
@@ -376,7 +368,7 @@ class PrintingOptionsActivity : AllsetActivity() {
         Toast.makeText(this, "file saved", Toast.LENGTH_LONG).show()
     }
 
-    private fun updateCopiesCount() {
+    fun updateCopiesCount() {
         val count = printerSettings.copiesCount
         Timber.d("onCopyCountChange copiesCount $count")
         // The buttons keep the count in 1..10: increment is disabled at 10 and decrement at 1.
@@ -468,12 +460,12 @@ class PrintingOptionsActivity : AllsetActivity() {
 
     companion object {
 
-        private fun createSampleOrder(): AOrder {
+        fun createSampleOrder(): AOrder {
             val sample = AOrder()
             sample.apply {
                 id = 4857
                 comment = "Allergic to peanuts. Sesame is ok. Please, bring water with lemon"
-                today = true
+                isToday = true
                 positions = listOf(
                         APosition().apply {
                             id = 1

@@ -202,7 +202,7 @@ public class ProfileActivity extends AllsetActivity {
                         .textColorResource(R.color.white)
                         .text(R.string.new_message)
                         .actionLabel(R.string.view)
-                        .actionListener(new android.support.v4.media.f_2()),
+                        .actionListener(new MultiModeHandler(0)),
                 this);
     }
 

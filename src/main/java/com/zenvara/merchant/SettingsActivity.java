@@ -120,7 +120,8 @@ public class SettingsActivity extends AllsetActivity {
   public void onCallClick() {
     // The support number comes from the cached "base" object when there is one. Otherwise the
     // bundled default phone string is used.
-    Dialogs.yesNo(this, getString(R.string.call_support_q, getApp().hasObject("base") ? getApp().<ABase>restore("base", ABase.class).getSupportPhone() : getString(R.string.allset_phone)), R.string.cancel, R.string.call, new androidx.compose.ui.platform.e_2(this, 3));
+    String phone = getApp().hasObject("base") ? getApp().<ABase>restore("base", ABase.class).getSupportPhone() : getString(R.string.allset_phone);
+    Dialogs.yesNo(this, getString(R.string.call_support_q, phone), R.string.cancel, R.string.call, new OrderDialTask(this, phone));
   }
   
   @Override
@@ -323,7 +324,7 @@ public class SettingsActivity extends AllsetActivity {
   
   @OnClick({R.id.logout})
   public void onLogOutClick() {
-    Dialogs.yesNo(this, R.string.logout_q, R.string.cancel, R.string.log_out, new SettingsDialogAction(this, 0));
+    Dialogs.yesNo(this, R.string.logout_q, R.string.cancel, R.string.log_out, new DispatchRunnable(this, 0));
   }
   
   @Subscribe

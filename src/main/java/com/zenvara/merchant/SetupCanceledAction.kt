@@ -1,6 +1,7 @@
 package com.zenvara.merchant
 
 import android.content.Intent
+import com.zenvara.merchant.ext.toApp
 import com.zenvara.merchant.model.AOrder
 
 // Action used by `OrderActivity.setupCanceled`: opens the canceled order when it is
@@ -12,7 +13,7 @@ internal class SetupCanceledAction(
     override fun invoke() {
         activity.signalManager.release()
         // The size must be read before clear() below; otherwise the history would always open.
-        val intent = if (activity.application.canceledOrders.size == 1) {
+        val intent = if (activity.application.toApp().canceledOrders.size == 1) {
             Intent(activity, OrderActivity::class.java)
                 .putExtra("order_id", order.id)
                 .putExtra("start_feed", true)
@@ -22,7 +23,7 @@ internal class SetupCanceledAction(
         activity.startActivity(intent)
         activity.finish()
         // postValue delivers zero to observers later, on the main thread.
-        activity.application.canceledCount.postValue(0)
-        activity.application.canceledOrders.clear()
+        activity.application.toApp().canceledCount.postValue(0)
+        activity.application.toApp().canceledOrders.clear()
     }
 }

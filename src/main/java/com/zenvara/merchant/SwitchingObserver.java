@@ -65,7 +65,7 @@ public final class SwitchingObserver implements Observer {
                       activity.getResources().getQuantityString(R.plurals.orders, count.intValue()))
                   : activity.getString(order.isPickup() ? R.string.params_pickup_uid : R.string.params_dinein_uid,
                       order.getUid()));
-          ViewKt.setDebouncedOnClickListener(canceled, new HistoryOrderAction(activity, order, 0));
+          ViewKt.setDebouncedOnClickListener(canceled, new CanceledOrderAction(activity, order, 0));
         }
         return;
       }

@@ -13,7 +13,7 @@ class WatchService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val notification = Notifications(applicationContext).watchNotification
+        val notification = Notifications(applicationContext).getWatchNotification()
         // onDestroy cancels this same id, so the two values must stay equal.
         startForeground(4266, notification)
     }

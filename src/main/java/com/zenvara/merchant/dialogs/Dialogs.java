@@ -13,10 +13,7 @@ import com.zenvara.merchant.R;
 import com.zenvara.merchant.views.AButton;
 import com.zenvara.merchant.views.ATextView;
 
-import listeners.DismissClickListener;
 import listeners.RunnableClickListener;
-import listeners.TitledWarningDismissListener;
-import listeners.TitledWarningOkListener;
 import listeners.WarningDismissListener;
 
 /**
@@ -72,7 +69,7 @@ public class Dialogs {
         // Yes gets yesRunnable through RunnableClickListener. The no button only gets a
         // DismissClickListener.
         buttonYes.setOnClickListener(new RunnableClickListener(dialog, yesRunnable));
-        btnRight.setOnClickListener(new DismissClickListener(dialog, 0));
+        btnRight.setOnClickListener(new OrderClickListener(dialog, 1));
         dialog.setContentView(body);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -90,8 +87,8 @@ public class Dialogs {
             View body = View.inflate(c, R.layout.dialog_warning_title, null);
             ((TextView) body.findViewById(R.id.dialog_text)).setText(textString);
             ((TextView) body.findViewById(R.id.dialog_title)).setText(warningString);
-            body.findViewById(R.id.ok_btn).setOnClickListener(new TitledWarningOkListener(dialog, 0));
-            dialog.setOnDismissListener(new TitledWarningDismissListener(appObject));
+            body.findViewById(R.id.ok_btn).setOnClickListener(new OrderClickListener(dialog, 1));
+            dialog.setOnDismissListener(new WarningDismissListener(appObject));
             dialog.setContentView(body);
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

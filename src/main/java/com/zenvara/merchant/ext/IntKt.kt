@@ -1,3 +1,5 @@
+@file:JvmName("IntKt")
+
 package com.zenvara.merchant.ext
 
 import com.zenvara.merchant.constants.Const

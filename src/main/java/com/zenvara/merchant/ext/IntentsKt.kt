@@ -1,3 +1,5 @@
+@file:JvmName("IntentsKt")
+
 package com.zenvara.merchant.ext
 
 import android.content.Intent

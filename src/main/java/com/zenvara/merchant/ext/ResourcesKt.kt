@@ -1,3 +1,5 @@
+@file:JvmName("ResourcesKt")
+
 package com.zenvara.merchant.ext
 
 import android.content.res.Resources
@@ -16,3 +18,6 @@ fun dpToPx(@NonNull dp: Int): Int {
     // Uses system display metrics and rounds, e.g. density 1.5 and 3 dp give 4.5, then 5.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
 }
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(this)

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.zenvara.merchant.ext
 
 import android.view.View

@@ -161,8 +161,8 @@ object StarMicronicsBTPS {
 
 
     suspend fun printOrder(order: AOrder, uid: String, mac: String, context: Context) {
-        val copies = PrinterSettings(context).getCopiesCount()
-        val paperWidth = PrinterSettings(context).getPrintingSizePx()
+        val copies = PrinterSettings(context).copiesCount
+        val paperWidth = PrinterSettings(context).printingSizePx
 
         Timber.d("print order, width $paperWidth , copies $copies")
 
@@ -192,7 +192,7 @@ object StarMicronicsBTPS {
      * Renders the order to a saved image named "order_render" instead of printing it.
      */
     suspend fun renderOrder(order: AOrder, uid: String, mac: String, context: Context) {
-        val paperWidth = PrinterSettings(context).getPrintingSizePx()
+        val paperWidth = PrinterSettings(context).printingSizePx
 
         Timber.d("render order, width $paperWidth")
 

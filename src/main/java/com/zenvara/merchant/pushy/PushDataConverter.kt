@@ -18,8 +18,8 @@ class PushDataConverter : Converter<Bundle?, PushData?> {
         if (newOrder) {
             var visitAt = input.getString("visit_at", "")
             val plus = visitAt.indexOf("+")
-            val colon = visitAt.indexOf(":")
-            // Drops the colon when the '+' offset sign comes before it
+            val colon = visitAt.lastIndexOf(":")
+            // Drops the offset's colon, the last one, when the '+' offset sign comes before it
             if (plus != -1 && plus < colon) {
                 visitAt = visitAt.removeRange(colon, colon + 1)
             }
@@ -35,24 +35,24 @@ class PushDataConverter : Converter<Bundle?, PushData?> {
             action = ActionConverter()
                 .convertInput(input.getString("action", Actions.GENERAL.value)),
             title = input.getString("title", ""),
-            force = input.getString("popup_message"),
-            push_message = input.getString("push_message"),
-            notification = input.getString("message", ""),
-            pos_order_id = input.getInt("order_id"),
-            pos_order_date = if (newOrder) {
+            popupMessage = input.getString("popup_message"),
+            pushMessage = input.getString("push_message"),
+            message = input.getString("message", ""),
+            orderId = input.getInt("order_id"),
+            visitAt = if (newOrder) {
                 calendar
             } else {
                 null
             },
-            pos_restaurant_id = input.getInt("id"),
-            pos_restaurant_name = input.getString("name"),
-            pos_restaurant_positive = input.getString("positive"),
-            pos_restaurant_description = input.getString("description"),
-            pos_restaurant_checkboxes = checkboxes?.toList(),
-            pos_cancel_userpic = input.getString("user_picture"),
-            pos_cancel_people_number = input.getInt("people_number"),
-            pos_cancel_is_new = input.getBoolean("is_new"),
-            pos_restaurant_type_id = input.getInt("restaurant_type_id")
+            id = input.getInt("id"),
+            name = input.getString("name"),
+            type = input.getString("positive"),
+            description = input.getString("description"),
+            checkboxes = checkboxes?.toList(),
+            userPicture = input.getString("user_picture"),
+            people = input.getInt("people_number"),
+            isNew = input.getBoolean("is_new"),
+            restTypeId = input.getInt("restaurant_type_id")
         )
     }
 }

@@ -2,12 +2,13 @@ package com.zenvara.merchant.util
 
 import android.os.Handler
 import com.zenvara.merchant.AApp
+import com.zenvara.merchant.constants.Const
 
 class UnconfirmedChecker(private val app: AApp) {
 
     private val handler = Handler()
     private val checkTask = Runnable {
-        val unconfirmed = app.allOrders.any { it.state == OrderState.UNCONFIRMED }
+        val unconfirmed = app.allOrders.any { it.status == Const.ORDER_NEW }
         if (unconfirmed) {
             app.alarmSignals.startSignals()
         }

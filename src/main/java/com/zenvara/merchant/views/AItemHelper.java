@@ -1,6 +1,6 @@
 package com.zenvara.merchant.views;
 
-import strings.TextBuilders;
+import text.TextBuilders;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public class AItemHelper {
             if (isFirst) {
                 isFirst = false;
                 padding = (int) textv.getPaint().measureText(addonsCategory);
-                textv.setText(TextBuilders.builderOf(addonsCategory).append(item.title).toString());
+                textv.setText(TextBuilders.newBuilder(addonsCategory).append(item.title).toString());
             } else {
                 ((LinearLayout.LayoutParams) params).leftMargin = padding;
                 textv.setText(item.title);

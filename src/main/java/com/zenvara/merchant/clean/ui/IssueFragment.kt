@@ -24,7 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Has no no-arg constructor, so the framework can only recreate it through IssueFragmentFactory;
  * otherwise restoring it after recreation fails.
  */
-class IssueFragment(override val orderId: Int) : Fragment(), IssueView {
+class IssueFragment(private val orderId: Int) : Fragment(), IssueView {
+    override fun getOrderId() = orderId
+
     private val presenterLazy = viewModel<IssuePresenter>()
 
     private lateinit var binding: FragmentIssueBinding
@@ -86,7 +88,7 @@ class IssueFragment(override val orderId: Int) : Fragment(), IssueView {
     }
 
     override fun renderOrder(order: IssuedOrder) {
-        controller.setOrder(order)
+        controller.order = order
     }
 
     override fun setupButton(isEnabled: Boolean) {

@@ -29,7 +29,7 @@ class UpdateControllerImpl(
         /**
          * Debug uses 120,000 ms (2 minutes). Release uses 21,600,000 ms (6 hours).
          */
-        val CHECK_INTERVAL = if (isDebug()) 2 * 60 * 1000L else 6 * 60 * 60 * 1000L
+        val CHECK_INTERVAL = if (isDebug) 2 * 60 * 1000L else 6 * 60 * 60 * 1000L
 
         /**
          * Returns false for null or missing paths. It stops at the first child that fails, leaving
@@ -102,6 +102,7 @@ class UpdateControllerImpl(
                     } else
                         storage.put("last_check", System.currentTimeMillis())
                 }
+                is Result.Error -> Unit
             }
             checking = false
         }

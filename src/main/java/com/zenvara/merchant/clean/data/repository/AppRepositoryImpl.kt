@@ -23,7 +23,7 @@ class AppRepositoryImpl(
 
             if (!response.isSuccessful) {
                 // The message is the HTTP code, a colon, then the error body or nothing.
-                return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody() ?: ""}"))
+                return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody()?.string() ?: ""}"))
             }
 
             val appUpdatesResponse = response.body()

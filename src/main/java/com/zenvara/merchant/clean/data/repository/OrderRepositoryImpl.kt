@@ -33,7 +33,7 @@ class OrderRepositoryImpl(
                 } else {
                     // The message is the HTTP code and errorBody() joined by a colon; a null error
                     // body leaves nothing after the colon.
-                    Result.Error(RequestException("${response.code()}:${response.errorBody() ?: ""}"))
+                    Result.Error(RequestException("${response.code()}:${response.errorBody()?.string() ?: ""}"))
                 }
             } catch (e: Exception) {
                 return@withContext Result.Error(e)
@@ -45,7 +45,7 @@ class OrderRepositoryImpl(
         return withContext(dispatchers.bgContext) {
             try {
                 val response = api.getOrderWithPositions(auth, addressId, orderId)
-                if (!response.isSuccessful) return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody() ?: ""}"))
+                if (!response.isSuccessful) return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody()?.string() ?: ""}"))
                 // A successful response without a body still counts as an error, so Success always
                 // holds a converted order.
                 val body = response.body() ?: return@withContext Result.Error(RequestException("empty body"))
@@ -60,7 +60,7 @@ class OrderRepositoryImpl(
         return withContext(dispatchers.bgContext) {
             try {
                 val response = api.getOrder(auth, addressId, orderId)
-                if (!response.isSuccessful) return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody() ?: ""}"))
+                if (!response.isSuccessful) return@withContext Result.Error(RequestException("${response.code()}:${response.errorBody()?.string() ?: ""}"))
                 val body = response.body() ?: return@withContext Result.Error(RequestException("empty body"))
                 return@withContext Result.Success(body)
             } catch (e: Exception) {

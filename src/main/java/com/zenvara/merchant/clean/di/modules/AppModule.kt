@@ -20,14 +20,14 @@ val appModule = module {
         // "version_storage" store. The AppInteractor it receives is created once and kept for the
         // singleton's life.
         UpdateControllerImpl(
-            appContext = get(),
-            dispatcherProvider = get(),
-            keyValueStorage = KeyValueStorageImpl(
+            context = get(),
+            dispatchers = get(),
+            storage = KeyValueStorageImpl(
                 context = get(),
                 gson = get(),
                 name = "version_storage"
             ),
-            appInteractor = get()
+            interactor = get()
         )
     }
     single<SignalManager> { SignalManager(context = get()) }

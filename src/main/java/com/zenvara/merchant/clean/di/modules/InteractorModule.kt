@@ -15,5 +15,5 @@ import org.koin.dsl.module
  */
 val interactorModule = module {
     factory<AppInteractor> { AppInteractorImpl(appRepository = get()) }
-    factory<OrderInteractor> { OrderInteractorImpl(orderRepository = get(), settingsProvider = get()) }
+    factory<OrderInteractor> { OrderInteractorImpl(orderRepo = get(), settingsProvider = get()) }
 }

@@ -1,5 +1,6 @@
 package com.zenvara.merchant.clean.di.providers
 
+import com.zenvara.merchant.AApp
 import com.zenvara.merchant.clean.data.AllsetApi
 import com.zenvara.merchant.clean.di.Provider
 import com.google.gson.Gson
@@ -15,7 +16,7 @@ class ApiProvider(private val client: OkHttpClient, private val gson: Gson) : Pr
 	override fun provide(): AllsetApi {
 		val adapterFactory = GsonConverterFactory.create(gson)
 		val retrofit = Retrofit.Builder()
-			.baseUrl(BASE_URL)
+			.baseUrl(System.getProperty(AApp.API_URL_PROPERTY, BASE_URL))
 			.client(client)
 			.addConverterFactory(adapterFactory)
 			.build()

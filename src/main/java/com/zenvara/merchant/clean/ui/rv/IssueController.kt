@@ -22,31 +22,31 @@ class IssueController(
         order.products.forEach { product ->
 
             productVH {
-                id("product", product.id)
+                id("product", product.id.toLong())
                 product(ProductView.Product(
                         id = product.id,
-                        title = product.title,
+                        name = product.title,
                         quantity = product.quantity,
                         price = product.price,
-                        hasIssue = product.issue
+                        issue = product.issue
                 ))
-                listener { issueListener(it) }
+                listener { this@IssueController.issueListener(it) }
             }
 
             product.modifierSets.forEach { modifierSet ->
 
                 modifierSet.modifiers.forEachIndexed { index, modifier ->
                     modifierVH {
-                        id("modifier", modifier.id)
+                        id("modifier", modifier.id.toLong())
                         modifier(ProductView.Modifier(
                                 id = modifier.id,
-                                first = index == 0,
-                                set = modifierSet.title,
-                                title = modifier.title,
+                                withTitle = index == 0,
+                                title = modifierSet.title,
+                                name = modifier.title,
                                 price = modifier.price,
-                                hasIssue = modifier.issue
+                                issue = modifier.issue
                         ))
-                        listener { issueListener(it) }
+                        listener { this@IssueController.issueListener(it) }
                     }
                 }
 
@@ -54,13 +54,13 @@ class IssueController(
 
             product.issuedComment?.let { comment ->
                 commentVH {
-                    id("product_comment", product.id)
+                    id("product_comment", product.id.toLong())
                     comment(ProductView.Comment.Product(
-                            id = product.id,
+                            productId = product.id,
                             text = comment.comment,
                             hasIssue = comment.hasIssue
                     ))
-                    listener { issueListener(it) }
+                    listener { this@IssueController.issueListener(it) }
                 }
             }
 
@@ -68,12 +68,12 @@ class IssueController(
 
         order.issuedComment?.let { comment ->
             commentVH {
-                id("order_comment", order.orderId)
+                id("order_comment", order.orderId.toLong())
                 comment(ProductView.Comment.Order(
                         text = comment.comment,
                         hasIssue = comment.hasIssue
                 ))
-                listener { issueListener(it) }
+                listener { this@IssueController.issueListener(it) }
             }
         }
 

@@ -1,5 +1,3 @@
-// Stand-in for a library-internal class (text.TextBuilders) that the app's library pieces name in their own
-// package; no published artifact holds it.
 package text;
 
 /** StringBuilders started with a text. */

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.zenvara.merchant.ext.toApp
 import com.zenvara.merchant.model.AOrder
 
-class CanceledOrderAction(private val activity: NewOrdersActivity, private val order: AOrder) :
+class NewOrdersCanceledAction(private val activity: NewOrdersActivity, private val order: AOrder) :
     () -> Unit {
     override fun invoke() {
         val intent =
