@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -89,6 +90,8 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
                 .baseUrl(apiUrl())
                 .client(new OkHttpClientProvider(this).provide())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // The bus takes its events on the main thread.
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(AServer.class);
         Networker.getInstance().init(bus, server);

@@ -1,0 +1,82 @@
+package com.zenvara.merchant;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.squareup.picasso.PicassoProvider;
+import com.zenvara.merchant.model.AAuth;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import merchantserver.MerchantServer;
+
+/**
+ * Runs the app (AApp from the manifest) against the stand-in server, started for each test class
+ * before the application so that merchant.api.url points both API stacks at it.
+ */
+public abstract class AppTestCase {
+    protected static MerchantServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MerchantServer(0, MerchantServer.DEFAULT_SEED);
+        server.start();
+        System.setProperty(AApp.API_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void installProviders() {
+        // Robolectric starts no provider of the manifest: Picasso's is needed by Picasso.get().
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvara.merchant.com.squareup.picasso");
+    }
+
+    @After
+    public void stopKoin() {
+        // Each test gets a new AApp, which starts Koin again.
+        GlobalContextExtKt.stopKoin();
+    }
+
+    protected static AApp app() {
+        return (AApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** The saved login of a seed place, as LoginActivity saves it. */
+    protected static void saveLogin(int addressId, String apiKey, String title) {
+        AAuth auth = new AAuth();
+        auth.address = "";
+        auth.addressId = addressId;
+        auth.apikey = apiKey;
+        auth.title = title;
+        app().save(auth, "auth");
+    }
+
+    /** Runs the main looper until the condition holds: server answers arrive there. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("Timed out waiting");
+    }
+}
