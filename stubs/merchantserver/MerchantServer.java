@@ -46,6 +46,7 @@ public final class MerchantServer {
     public final List<JsonObject> applications = new ArrayList<>();
     public final List<String> restoreRequests = new ArrayList<>();
     public final Map<Integer, JsonObject> adminTokens = new LinkedHashMap<>();
+    public int loginAttempts;
 
     public MerchantServer(int port, String seedPath) throws IOException {
         state = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -87,6 +88,11 @@ public final class MerchantServer {
             if (order.getAsJsonObject().get("order_id").getAsInt() == id) return order.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A place's login, as the auth call answers it. */
+    public synchronized JsonObject login(int addressId) {
+        return authOf(place(addressId));
     }
 
     public synchronized JsonObject guest(int userId) {
@@ -291,6 +297,7 @@ public final class MerchantServer {
     // ---- accounts
 
     private JsonArray auth(JsonObject credentials) throws Reply {
+        loginAttempts++;
         JsonObject account = account(credentials.has("email") ? credentials.get("email").getAsString() : null);
         if (account == null || !account.get("password").getAsString().equals(credentials.has("password") ? credentials.get("password").getAsString() : null)) {
             throw new Reply(400, 1001, "Wrong e-mail or password");

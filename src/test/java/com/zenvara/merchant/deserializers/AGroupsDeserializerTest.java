@@ -3,24 +3,15 @@ package com.zenvara.merchant.deserializers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.zenvara.merchant.model.AGroup;
+import com.zenvara.merchant.AppTestCase;
 import com.zenvara.merchant.model.AGroups;
-import com.zenvara.merchant.model.AOrder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AGroupsDeserializerTest {
-
-    private final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(AGroups.class, new AGroupsDeserializer())
-            .registerTypeAdapter(AGroup.class, new AGroupDeserializer())
-            .registerTypeAdapter(AOrder.class, new AOrderDeserializer())
-            .create();
+public class AGroupsDeserializerTest extends AppTestCase {
 
     private static String group(int id, String status) {
         return "{\"id\":" + id + ",\"primary_order\":{\"order_id\":" + id + ",\"people_number\":2,\"amount\":1500,"
@@ -35,7 +26,7 @@ public class AGroupsDeserializerTest {
                 + "\"new_groups\":[" + group(2, "on hold") + "," + group(3, "waiting for confirmation") + "],"
                 + "\"upcoming_today_groups\":[" + group(4, "preparing") + "]}";
 
-        AGroups groups = gson.fromJson(json, AGroups.class);
+        AGroups groups = app().gson.fromJson(json, AGroups.class);
 
         assertEquals(3, groups.canceledGroups[0].status);
         assertEquals(3, groups.newGroups[0].id);
