@@ -47,6 +47,8 @@ public final class MerchantServer {
     public final List<String> restoreRequests = new ArrayList<>();
     public final Map<Integer, JsonObject> adminTokens = new LinkedHashMap<>();
     public int loginAttempts;
+    /** How many requests the server has had. */
+    public int requests;
 
     public MerchantServer(int port, String seedPath) throws IOException {
         state = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -153,6 +155,7 @@ public final class MerchantServer {
             String body = read(exchange.getRequestBody());
             Object result;
             synchronized (this) {
+                requests++;
                 result = route(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
             if (result instanceof byte[]) {

@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import com.squareup.picasso.PicassoProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
 import com.zenvara.merchant.model.AAuth;
 
 import org.junit.After;
@@ -16,6 +22,7 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import merchantserver.MerchantServer;
@@ -43,6 +50,19 @@ public abstract class AppTestCase {
     public void installProviders() {
         // Robolectric starts no provider of the manifest: Picasso's is needed by Picasso.get().
         Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvara.merchant.com.squareup.picasso");
+        // ButterKnife lets clicks through again on a post to the main looper, which an earlier
+        // test's end may have dropped.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // WorkManager's, too: for each test one for this app that runs work at once, on a test
+        // database that may be used from the main thread.
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration, new WorkManagerTaskExecutor(Runnable::run), true));
     }
 
     @After
@@ -63,6 +83,17 @@ public abstract class AppTestCase {
         auth.apikey = apiKey;
         auth.title = title;
         app().save(auth, "auth");
+    }
+
+    /** A tap: ButterKnife takes the next one only after the main looper has run. */
+    protected static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(android.app.Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: server answers arrive there. */
