@@ -720,7 +720,8 @@ class OrderActivity : BaseActivity() {
 
     @Subscribe
     fun onTryAgain(event: Internal.TryAgain) {
-        setLoading(true)
+        // Only a failed confirmation offers "try again" here: it is sent again.
+        acceptOrder()
     }
 
     fun setLoading(flag: Boolean) {

@@ -1,0 +1,89 @@
+package com.zenvara.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zenvara.merchant.databinding.ActivityOrderBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J10, J11, J13: an order from the feed, confirming it, leaving it unconfirmed. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends AppTestCase {
+
+    @Before
+    public void logIn() {
+        saveLogin(101, "key-bistro-101", "Bistro Verde");
+    }
+
+    private static OrderActivity open(int orderId) {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(app(), OrderActivity.class).putExtra("order_id", orderId)).setup().get();
+        await(() -> order.getOrder$merchant() != null);
+        return order;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void anOrderShowsItsGuestPositionsAndTotals() {
+        OrderActivity order = open(5001);
+
+        ActivityOrderBinding binding = order.getBinding$merchant();
+        assertEquals("Ann Lee", text(binding.tvName));
+        assertEquals("Window table, please", text(binding.tvComment));
+        assertEquals(2, binding.llPositions.getChildCount());
+        assertEquals("$19.00", text(binding.tvSubtotalValue));
+        assertEquals("$3.00", text(binding.tvTipValue));
+        assertEquals("$23.60", text(binding.tvTotalValue));
+        assertEquals(order.getString(R.string.waiting_confirmation), text(binding.tvStatus));
+    }
+
+    @Test
+    public void confirmingSendsTheAdjustedPrepTimeAndShowsTheReadyTime() {
+        OrderActivity order = open(5006);
+        order.findViewById(R.id.bReadyIncr).performClick();
+        assertEquals(900 + 300, order.getOrder$merchant().getAdjustedPrepTime());
+        order.findViewById(R.id.bAccept).performClick();
+
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(order).getNextStartedActivity()) != null);
+        assertEquals(ConfirmedActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(next[0].getSerializableExtra("ready_time"));
+        assertEquals("preparing", server.order(5006).get("status").getAsString());
+        assertEquals(1200, server.order(5006).get("prep_time").getAsInt());
+    }
+
+    @Test
+    public void thePrepTimeStaysWithinItsBounds() {
+        OrderActivity order = open(5001);
+        // A tap reaches a button only while it is enabled.
+        while (order.findViewById(R.id.bReadyDecr).isEnabled()) order.findViewById(R.id.bReadyDecr).performClick();
+        assertEquals(300, order.getOrder$merchant().getAdjustedPrepTime());
+        while (order.findViewById(R.id.bReadyIncr).isEnabled()) order.findViewById(R.id.bReadyIncr).performClick();
+        assertEquals(900 + 1800, order.getOrder$merchant().getAdjustedPrepTime());
+    }
+
+    @Test
+    public void leavingAnUnconfirmedOrderAsksFirst() {
+        OrderActivity order = open(5001);
+        order.onBackPressed();
+
+        assertFalse(order.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.view_order_btn));
+    }
+}
