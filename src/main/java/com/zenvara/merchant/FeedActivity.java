@@ -5,10 +5,17 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.squareup.otto.Subscribe;
 import com.zenvara.merchant.adapters.GroupsListAdapter;
 import com.zenvara.merchant.bus.Internal;
 import com.zenvara.merchant.bus.Networker;
+import com.zenvara.merchant.clean.WatchService;
+import com.zenvara.merchant.clean.workers.RegisterPushyWorker;
 import com.zenvara.merchant.databinding.ActivityFeedBinding;
 import com.zenvara.merchant.dialogs.Dialogs;
 import com.zenvara.merchant.dialogs.NoConnectionDialog;
@@ -81,6 +88,16 @@ public class FeedActivity extends AllsetActivity {
         binding.restaurantTitle.setText(getApp().isDemo ? getString(R.string.order_demo) : auth.title);
 
         register(this);
+        if (!getApp().isDemo) {
+            // A place is open: the running-service notification shows, and this device is
+            // registered for its pushes unless it already is (switching place or logging out
+            // drops "gcm_token_sent").
+            ContextCompat.startForegroundService(this, new Intent(this, WatchService.class));
+            if (!getApp().hasObject("gcm_token_sent")) {
+                WorkManager.getInstance(this).beginUniqueWork("register_pushy", ExistingWorkPolicy.KEEP,
+                        OneTimeWorkRequest.from(RegisterPushyWorker.class)).enqueue();
+            }
+        }
         getApp().canceledCount.observe(this, new FeedCanceledObserver(this));
         updateIndicatorFeedback(binding.indicatorFeedback.getRoot());
         updateIndicator(binding.indicatorUnread.getRoot(), Intercom.client().getUnreadConversationCount());

@@ -102,7 +102,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void loggingOutForgetsTheLoginAndReturnsToTheSplashScreen() throws Exception {
-        saveLogin(101, "key-bistro-101", "Bistro Verde");
+        saveLogin(101);
         app().save(true, "gcm_token_sent");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         click(settings, R.id.logout);
@@ -116,7 +116,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void callingSupportDialsTheBuiltInPhoneWithoutBaseData() {
-        saveLogin(101, "key-bistro-101", "Bistro Verde");
+        saveLogin(101);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         click(settings, R.id.call);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -131,7 +131,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void settingsShowThePlaceFetchedOnceThenSaved() {
-        saveLogin(101, "key-bistro-101", "Bistro Verde");
+        saveLogin(101);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
         await(() -> app().hasObject("address_info"));

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zenvara.merchant.model.AAuth;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +33,7 @@ public class AppHost extends AppTestCase {
     public void start() throws Exception {
         String place = System.getProperty("app.place");
         if (place != null) {
-            app().save(app().gson.fromJson(server.login(Integer.parseInt(place)), AAuth.class), "auth");
+            saveLogin(Integer.parseInt(place));
         }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity activity = null;

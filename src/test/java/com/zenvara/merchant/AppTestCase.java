@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -50,6 +51,8 @@ public abstract class AppTestCase {
     public void installProviders() {
         // Robolectric starts no provider of the manifest: Picasso's is needed by Picasso.get().
         Robolectric.setupContentProvider(PicassoProvider.class, "com.zenvara.merchant.com.squareup.picasso");
+        // The sounds play on Robolectric's media player, which is told how long they are.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // ButterKnife lets clicks through again on a post to the main looper, which an earlier
         // test's end may have dropped.
         try {
@@ -75,14 +78,9 @@ public abstract class AppTestCase {
         return (AApp) RuntimeEnvironment.getApplication();
     }
 
-    /** The saved login of a seed place, as LoginActivity saves it. */
-    protected static void saveLogin(int addressId, String apiKey, String title) {
-        AAuth auth = new AAuth();
-        auth.address = "";
-        auth.addressId = addressId;
-        auth.apikey = apiKey;
-        auth.title = title;
-        app().save(auth, "auth");
+    /** The saved login of a seed place, as LoginActivity saves the server's answer. */
+    protected static void saveLogin(int addressId) {
+        app().save(app().gson.fromJson(server.login(addressId), AAuth.class), "auth");
     }
 
     /** A tap: ButterKnife takes the next one only after the main looper has run. */

@@ -24,7 +24,7 @@ public class OrderTest extends AppTestCase {
 
     @Before
     public void logIn() {
-        saveLogin(101, "key-bistro-101", "Bistro Verde");
+        saveLogin(101);
     }
 
     private static OrderActivity open(int orderId) {

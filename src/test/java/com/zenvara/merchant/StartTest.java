@@ -31,7 +31,7 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void withALoginTheLauncherShowsThePlacesOrderGroups() {
-        saveLogin(101, "key-bistro-101", "Bistro Verde");
+        saveLogin(101);
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
         await(() -> feed.adapter.getCount() == 6);
