@@ -136,7 +136,7 @@ class FeedbackActivity : AllsetActivity() {
 
         adapter!!.notifyDataSetChanged()
 
-        val unseenFeedback = event.response.newItems
+        app.notSeenFeedback = event.response.newItems
         updateIndicatorFeedback(indicatorFeedback)
     }
 

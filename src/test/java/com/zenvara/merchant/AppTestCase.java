@@ -106,6 +106,8 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
-        fail("Timed out waiting");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView text = dialog == null ? null : dialog.findViewById(R.id.dialog_text);
+        fail("Timed out waiting" + (text == null ? "" : "; the screen says: " + text.getText()));
     }
 }

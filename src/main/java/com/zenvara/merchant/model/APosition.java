@@ -14,5 +14,6 @@ public class APosition extends AItem
 
     public ArrayList<AItem> modifiers;
 
-    public List<ModifierSet> modifierSets;
+    // Orders without "modifier_sets" have none, so the screens and the receipt can list them as they are.
+    public List<ModifierSet> modifierSets = new ArrayList<>();
 }
