@@ -92,6 +92,11 @@ public final class MerchantServer {
         return null;
     }
 
+    /** The versions the version call answers with: oldest_supported and latest. */
+    public synchronized JsonObject version() {
+        return state.getAsJsonObject("version");
+    }
+
     /** A place's login, as the auth call answers it. */
     public synchronized JsonObject login(int addressId) {
         return authOf(place(addressId));

@@ -18,6 +18,7 @@ import com.zenvara.merchant.bus.Networker;
 import com.zenvara.merchant.clean.di.KoinManager;
 import com.zenvara.merchant.clean.di.providers.GsonProvider;
 import com.zenvara.merchant.clean.di.providers.OkHttpClientProvider;
+import com.zenvara.merchant.clean.utils.UpdateController;
 import com.zenvara.merchant.ext.TaggableDebugTree;
 import com.zenvara.merchant.model.AAuth;
 import com.zenvara.merchant.model.AGroup;
@@ -71,6 +72,8 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
     public FragmentActivity currentActivity;
     public UnconfirmedChecker unconfirmedChecker;
     public SignalManager alarmSignals;
+    /** Tells when this version is no longer supported: checked at start and as screens resume. */
+    private UpdateController updates;
 
     private SharedPreferences storage;
     private final Map<String, Object> memory = new HashMap<>();
@@ -98,6 +101,9 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
         KoinManager.INSTANCE.initKoin(this);
         alarmSignals = KoinJavaComponent.get(SignalManager.class);
         unconfirmedChecker = new UnconfirmedChecker(this);
+        updates = KoinJavaComponent.get(UpdateController.class);
+        updates.getOnNeedUpdate().observeForever(new SwitchingObserver(this, 0));
+        updates.coldStartCheck();
         registerActivityLifecycleCallbacks(this);
         bus.register(this);
         AAuth auth = restore("auth", AAuth.class);
@@ -216,6 +222,7 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
     @Override
     public void onActivityResumed(Activity activity) {
         isForeground = true;
+        updates.check();
         if (activity instanceof FragmentActivity) currentActivity = (FragmentActivity) activity;
     }
 

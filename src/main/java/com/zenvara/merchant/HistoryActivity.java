@@ -116,7 +116,7 @@ public class HistoryActivity extends AllsetActivity {
         updateIndicator(indicatorUnread, Intercom.client().getUnreadConversationCount());
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        getApp().canceledCount.observe(this, count -> updateIndicator(indicator, count));
+        getApp().canceledCount.observe(this, new SwitchingObserver(this, 1));
     }
 
     @Override

@@ -1,0 +1,80 @@
+package com.zenvara.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+
+import com.zenvara.merchant.clean.data.UpdateService;
+import com.zenvara.merchant.clean.utils.Version;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J26: a required update found by the version check, downloaded and offered for install. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest extends AppTestCase {
+
+    @BeforeClass
+    public static void requireANewerVersion() {
+        server.version().addProperty("oldest_supported", "1.20.0");
+    }
+
+    @Test
+    public void aRequiredUpdateIsDownloadedAndOfferedForInstall() throws Exception {
+        saveLogin(101);
+        // The device's package installer.
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(installer, apk);
+        ProviderInfo files = new ProviderInfo();
+        files.authority = "com.zenvara.merchant.fileprovider";
+        files.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(files);
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+
+        await(() -> feed.getSupportFragmentManager().findFragmentByTag("dialog_update") != null);
+        shadowOf(app()).clearStartedServices();
+        DialogFragment update = (DialogFragment) feed.getSupportFragmentManager().findFragmentByTag("dialog_update");
+        ((AlertDialog) update.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent start = shadowOf(app()).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
+        assertTrue(start.getStringExtra("url").endsWith("/files/merchant-1.20.0.apk"));
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+
+        await(() -> shadowOf(feed).peekNextStartedActivity() != null);
+        Intent install = shadowOf(feed).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(app().getExternalCacheDir(), "merchant-1.20.0.apk").length() > 0);
+    }
+
+    @Test
+    public void versionsCompareByNumberNotByText() {
+        assertTrue(new Version("1.19.2").isOlderThan("1.20.0"));
+        assertTrue(new Version("1.9.0").isOlderThan("1.10"));
+        assertTrue(!new Version("1.19.2").isOlderThan("1.19.2"));
+        assertTrue(!new Version("2.0").isOlderThan("1.99.9"));
+    }
+}
