@@ -72,6 +72,28 @@ public class PushTest extends AppTestCase {
         await(() -> app().canceledOrders.size() == 1);
         await(() -> feed.findViewById(R.id.vCanceled).getVisibility() == View.VISIBLE);
         assertEquals(5005, app().canceledOrders.get(0).getId());
+
+        feed.findViewById(R.id.vCanceled).performClick();
+        Intent open = shadowOf(feed).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(5005, open.getIntExtra("order_id", 0));
+        assertTrue(app().canceledOrders.isEmpty());
+    }
+
+    @Test
+    public void aNewOrderInTheForegroundOpensTheNewOrdersScreen() {
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        await(() -> feed.adapter.getCount() == 6);
+        shadowOf(feed).clearNextStartedActivities();
+        push("new_order", "title", "New order", "message", "Walk-in", "order_id", 9999,
+                "visit_at", "2026-12-15T18:30:00+01:00");
+
+        Intent alert = shadowOf(feed).getNextStartedActivity();
+        assertEquals(NewOrdersActivity.class.getName(), alert.getComponent().getClassName());
+        NewOrdersActivity newOrders = Robolectric.buildActivity(NewOrdersActivity.class, alert).setup().get();
+        assertEquals("4", ((android.widget.TextView) newOrders.findViewById(R.id.tvQuantity)).getText().toString());
+        newOrders.findViewById(R.id.bViewOrder).performClick();
+        assertEquals(FeedActivity.class.getName(), shadowOf(newOrders).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
