@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import com.zenvara.merchant.databinding.ActivityOrderBinding;
 
+import com.zenvara.merchant.dialogs.NoConnectionDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import merchantserver.MerchantServer;
 
 /** J10, J11, J13: an order from the feed, confirming it, leaving it unconfirmed. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,22 @@ public class OrderTest extends AppTestCase {
         assertNotNull(next[0].getSerializableExtra("ready_time"));
         assertEquals("preparing", server.order(5006).get("status").getAsString());
         assertEquals(1200, server.order(5006).get("prep_time").getAsInt());
+    }
+
+    @Test
+    public void aConfirmationThatCouldNotBeSentIsSentAgainOnTryAgain() throws Exception {
+        OrderActivity order = open(5006);
+        int port = server.port();
+        server.stop();
+        order.findViewById(R.id.bAccept).performClick();
+        await(() -> order.getSupportFragmentManager().findFragmentByTag(null) != null
+                || !order.getSupportFragmentManager().getFragments().isEmpty());
+        NoConnectionDialog dialog = (NoConnectionDialog) order.getSupportFragmentManager().getFragments().get(0);
+
+        server = new MerchantServer(port, MerchantServer.DEFAULT_SEED);
+        server.start();
+        dialog.getDialog().findViewById(R.id.try_again_btn).performClick();
+        await(() -> "preparing".equals(server.order(5006).get("status").getAsString()));
     }
 
     @Test

@@ -56,6 +56,18 @@ public class PushTest extends AppTestCase {
     }
 
     @Test
+    public void aFeedbackPushNotifiesAndOpensTheFeedback() {
+        push("new_feedback", "title", "New feedback", "message", "Ann Lee left feedback", "id", 8001, "order_id", 5101,
+                "name", "Ann Lee", "positive", "positive", "description", "Lovely pizza!", "checkboxes", "[\"Tasty\"]",
+                "user_picture", "ann.png", "people_number", 2, "restaurant_type_id", 1, "visit_at", "2026-12-14T19:00:00+01:00");
+
+        Notification notification = notifications().get(0);
+        assertEquals("Ann Lee left feedback", shadowOf(notification).getContentText().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(FeedbackItemActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
     public void aNewOrderInTheBackgroundNotifies() {
         push("new_order", "title", "New order", "message", "Ann Lee, table for 2", "order_id", 5001,
                 "visit_at", "2026-12-15T18:30:00+01:00");
