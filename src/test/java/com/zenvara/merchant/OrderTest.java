@@ -73,7 +73,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void aConfirmationThatCouldNotBeSentIsSentAgainOnTryAgain() throws Exception {
-        OrderActivity order = open(5006);
+        OrderActivity order = open(5007);
         int port = server.port();
         server.stop();
         order.findViewById(R.id.bAccept).performClick();
@@ -84,7 +84,7 @@ public class OrderTest extends AppTestCase {
         server = new MerchantServer(port, MerchantServer.DEFAULT_SEED);
         server.start();
         dialog.getDialog().findViewById(R.id.try_again_btn).performClick();
-        await(() -> "preparing".equals(server.order(5006).get("status").getAsString()));
+        await(() -> "preparing".equals(server.order(5007).get("status").getAsString()));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class PushTest extends AppTestCase {
     @Test
     public void aNewOrderInTheForegroundOpensTheNewOrdersScreen() {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
-        await(() -> feed.adapter.getCount() == 6);
+        await(() -> feed.adapter.getCount() == 7);
         shadowOf(feed).clearNextStartedActivities();
         push("new_order", "title", "New order", "message", "Walk-in", "order_id", 9999,
                 "visit_at", "2026-12-15T18:30:00+01:00");
@@ -103,7 +103,7 @@ public class PushTest extends AppTestCase {
         Intent alert = shadowOf(feed).getNextStartedActivity();
         assertEquals(NewOrdersActivity.class.getName(), alert.getComponent().getClassName());
         NewOrdersActivity newOrders = Robolectric.buildActivity(NewOrdersActivity.class, alert).setup().get();
-        assertEquals("4", ((android.widget.TextView) newOrders.findViewById(R.id.tvQuantity)).getText().toString());
+        assertEquals("5", ((android.widget.TextView) newOrders.findViewById(R.id.tvQuantity)).getText().toString());
         newOrders.findViewById(R.id.bViewOrder).performClick();
         assertEquals(FeedActivity.class.getName(), shadowOf(newOrders).getNextStartedActivity().getComponent().getClassName());
     }

@@ -34,13 +34,13 @@ public class StartTest extends AppTestCase {
         saveLogin(101);
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
-        await(() -> feed.adapter.getCount() == 6);
+        await(() -> feed.adapter.getCount() == 7);
 
         assertEquals("Bistro Verde", ((TextView) feed.findViewById(R.id.restaurant_title)).getText().toString());
         // New groups first (the one on hold last among them), then upcoming, then canceled.
         assertEquals(5001, feed.adapter.getItem(0).primaryOrder.getId());
-        assertEquals(5002, feed.adapter.getItem(2).primaryOrder.getId());
-        assertEquals(5005, feed.adapter.getItem(5).primaryOrder.getId());
-        assertEquals(3, app().notSeen);
+        assertEquals(5002, feed.adapter.getItem(3).primaryOrder.getId());
+        assertEquals(5005, feed.adapter.getItem(6).primaryOrder.getId());
+        assertEquals(4, app().notSeen);
     }
 }
