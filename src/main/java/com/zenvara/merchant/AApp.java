@@ -203,6 +203,8 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
             if (bucket != null) groups.addAll(Arrays.asList(bucket));
         }
         notSeen = response.newGroups == null ? 0 : response.newGroups.length;
+        // Every minute, unconfirmed orders signal again until they are confirmed.
+        unconfirmedChecker.schedule(false);
         bus.post(new Internal.UpdateFeed());
         bus.post(new Internal.UpdateIndicator());
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
@@ -17,7 +19,10 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import com.zenvara.merchant.clean.data.UpdateService;
+import com.zenvara.merchant.clean.utils.UpdateController;
 import com.zenvara.merchant.clean.utils.Version;
+
+import org.koin.java.KoinJavaComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +73,22 @@ public class UpdateTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(app().getExternalCacheDir(), "merchant-1.20.0.apk").length() > 0);
+    }
+
+    @Test
+    public void theCheckAsksTheServerOnlyOnceTheIntervalHasPassed() {
+        server.version().addProperty("oldest_supported", "1.19.0");
+        UpdateController updates = KoinJavaComponent.get(UpdateController.class);
+        SharedPreferences storage = app().getSharedPreferences("version_storage", Context.MODE_PRIVATE);
+        updates.coldStartCheck();
+        await(() -> storage.contains("last_check"));
+
+        int requests = server.requests;
+        updates.check();
+        assertEquals(requests, server.requests);
+        storage.edit().putString("last_check", String.valueOf(System.currentTimeMillis() - 7 * 60 * 60 * 1000L)).commit();
+        updates.check();
+        await(() -> server.requests == requests + 1);
     }
 
     @Test
