@@ -57,6 +57,31 @@ public class PrintingTest extends AppTestCase {
         assertEquals(3, settings().getCopiesCount());
         options.findViewById(R.id.miTestPrint).performClick();
         await(() -> StarIOPort.getReceived().size() == 3);
+
+        options.findViewById(R.id.miPrintingInstructions).performClick();
+        Intent instructions = shadowOf(options).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, instructions.getAction());
+        assertTrue(instructions.getData().toString().endsWith(".pdf"));
+    }
+
+    @Test
+    public void aLongPressRendersTheSampleReceiptToAnImageFile() {
+        PrintingOptionsActivity options = Robolectric.buildActivity(PrintingOptionsActivity.class).setup().get();
+        options.findViewById(R.id.miTestPrint).performLongClick();
+
+        java.io.File image = new java.io.File(app().getExternalFilesDir(null), "order_render.png");
+        await(() -> image.length() > 0);
+    }
+
+    @Test
+    public void confirmingWithAutoPrintOnPrintsTheOrder() {
+        settings().setPrintingEnabled(true);
+        settings().setAutoPrint(true);
+        settings().setPrinterMac(StarIOPort.PRINTER_MAC);
+        OrderActivity order = openOrder();
+        order.findViewById(R.id.bAccept).performClick();
+
+        await(() -> StarIOPort.getReceived().size() == 1);
     }
 
     @Test
