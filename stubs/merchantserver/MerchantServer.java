@@ -214,9 +214,7 @@ public final class MerchantServer {
 
         JsonObject place = placeByKey(authorization);
         if (method.equals("GET") && path.equals("/api/merchant/v1/addresses/")) {
-            JsonArray places = new JsonArray();
-            for (JsonElement id : accountOf(place).getAsJsonArray("places")) places.add(authOf(place(id.getAsInt())));
-            return places;
+            return placesOf(accountOf(place));
         }
         if (method.equals("GET") && path.equals("/api/merchant/v1/base/")) return state.get("base");
 
@@ -310,6 +308,11 @@ public final class MerchantServer {
         if (account == null || !account.get("password").getAsString().equals(credentials.has("password") ? credentials.get("password").getAsString() : null)) {
             throw new Reply(400, 1001, "Wrong e-mail or password");
         }
+        return placesOf(account);
+    }
+
+    /** The logins of an account's places. */
+    private JsonArray placesOf(JsonObject account) {
         JsonArray places = new JsonArray();
         for (JsonElement id : account.getAsJsonArray("places")) places.add(authOf(place(id.getAsInt())));
         return places;

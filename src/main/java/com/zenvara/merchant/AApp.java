@@ -16,8 +16,6 @@ import com.squareup.otto.Subscribe;
 import com.zenvara.merchant.bus.Internal;
 import com.zenvara.merchant.bus.Networker;
 import com.zenvara.merchant.clean.di.KoinManager;
-import com.zenvara.merchant.clean.di.providers.GsonProvider;
-import com.zenvara.merchant.clean.di.providers.OkHttpClientProvider;
 import com.zenvara.merchant.clean.utils.UpdateController;
 import com.zenvara.merchant.ext.TaggableDebugTree;
 import com.zenvara.merchant.model.AAuth;
@@ -38,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import timber.log.Timber;
@@ -87,18 +86,19 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
         super.onCreate();
         Timber.plant(new TaggableDebugTree("Merchant:"));
         storage = getSharedPreferences("storage", Context.MODE_PRIVATE);
-        gson = new GsonProvider(this).provide();
+        KoinManager.INSTANCE.initKoin(this);
+        // Both server stacks share Koin's Gson and HTTP client.
+        gson = KoinJavaComponent.get(Gson.class);
         config.userAgent = U.getUserAgent(this);
         server = new Retrofit.Builder()
                 .baseUrl(apiUrl())
-                .client(new OkHttpClientProvider(this).provide())
+                .client(KoinJavaComponent.get(OkHttpClient.class))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 // The bus takes its events on the main thread.
                 .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(AServer.class);
         Networker.getInstance().init(bus, server);
-        KoinManager.INSTANCE.initKoin(this);
         alarmSignals = KoinJavaComponent.get(SignalManager.class);
         unconfirmedChecker = new UnconfirmedChecker(this);
         updates = KoinJavaComponent.get(UpdateController.class);

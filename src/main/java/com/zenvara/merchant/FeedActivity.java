@@ -53,7 +53,8 @@ public class FeedActivity extends AllsetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!getApp().isDemo && getApp().restore("auth", AAuth.class) == null) {
+        AAuth auth = getApp().restore("auth", AAuth.class);
+        if (!getApp().isDemo && auth == null) {
             startActivity(new Intent(this, SplashActivity.class));
             finish();
             overridePendingTransition(0, 0);
@@ -84,7 +85,6 @@ public class FeedActivity extends AllsetActivity {
         binding.exitDemo.setVisibility(getApp().isDemo ? View.VISIBLE : View.GONE);
         binding.exitDemo.setOnClickListener(v -> exitDemo());
 
-        AAuth auth = getApp().restore("auth", AAuth.class);
         binding.restaurantTitle.setText(getApp().isDemo ? getString(R.string.order_demo) : auth.title);
 
         register(this);
