@@ -49,6 +49,8 @@ public final class MerchantServer {
     public int loginAttempts;
     /** How many requests the server has had. */
     public int requests;
+    /** How many of them went to the merchant API (the version check is apart). */
+    public int merchantRequests;
 
     public MerchantServer(int port, String seedPath) throws IOException {
         state = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -161,6 +163,7 @@ public final class MerchantServer {
             Object result;
             synchronized (this) {
                 requests++;
+                if (path.startsWith("/api/merchant/")) merchantRequests++;
                 result = route(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
             if (result instanceof byte[]) {

@@ -86,14 +86,14 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void theDemoShowsSampleOrdersWithoutTheServerAndCanBeLeft() {
-        int requests = server.requests;
+        int requests = server.merchantRequests;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         click(splash, R.id.watch_demo);
         Intent next = shadowOf(splash).getNextStartedActivity();
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, next).setup().get();
         await(() -> feed.adapter.getCount() == 3);
-        assertEquals(requests, server.requests);
+        assertEquals(requests, server.merchantRequests);
         click(feed, R.id.exit_demo);
 
         assertFalse(app().isDemo);
@@ -139,8 +139,8 @@ public class AccountTest extends AppTestCase {
         assertEquals("owner@bistro.example", ((TextView) settings.findViewById(R.id.email)).getText().toString());
         assertTrue(((TextView) settings.findViewById(R.id.version)).getText().toString().contains("1.19.2"));
         assertEquals(settings.getString(R.string.off), ((TextView) settings.findViewById(R.id.tv_printing_status)).getText().toString());
-        int requests = server.requests;
+        int requests = server.merchantRequests;
         Robolectric.buildActivity(SettingsActivity.class).setup();
-        assertEquals(requests, server.requests);
+        assertEquals(requests, server.merchantRequests);
     }
 }

@@ -83,6 +83,14 @@ public abstract class AppTestCase {
         app().save(app().gson.fromJson(server.login(addressId), AAuth.class), "auth");
     }
 
+    /** An order's screen as the feed opens it, once the order has loaded. */
+    protected static OrderActivity openOrder(int orderId) {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
+                new android.content.Intent(app(), OrderActivity.class).putExtra("order_id", orderId)).setup().get();
+        await(() -> order.getOrder$merchant() != null);
+        return order;
+    }
+
     /** A tap: ButterKnife takes the next one only after the main looper has run. */
     protected static void click(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();

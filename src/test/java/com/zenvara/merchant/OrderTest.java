@@ -31,20 +31,13 @@ public class OrderTest extends AppTestCase {
         saveLogin(101);
     }
 
-    private static OrderActivity open(int orderId) {
-        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
-                new Intent(app(), OrderActivity.class).putExtra("order_id", orderId)).setup().get();
-        await(() -> order.getOrder$merchant() != null);
-        return order;
-    }
-
     private static String text(TextView view) {
         return view.getText().toString();
     }
 
     @Test
     public void anOrderShowsItsGuestPositionsAndTotals() {
-        OrderActivity order = open(5001);
+        OrderActivity order = openOrder(5001);
 
         ActivityOrderBinding binding = order.getBinding$merchant();
         assertEquals("Ann Lee", text(binding.tvName));
@@ -58,7 +51,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void confirmingSendsTheAdjustedPrepTimeAndShowsTheReadyTime() {
-        OrderActivity order = open(5006);
+        OrderActivity order = openOrder(5006);
         order.findViewById(R.id.bReadyIncr).performClick();
         assertEquals(900 + 300, order.getOrder$merchant().getAdjustedPrepTime());
         order.findViewById(R.id.bAccept).performClick();
@@ -73,7 +66,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void aConfirmationThatCouldNotBeSentIsSentAgainOnTryAgain() throws Exception {
-        OrderActivity order = open(5007);
+        OrderActivity order = openOrder(5007);
         int port = server.port();
         server.stop();
         order.findViewById(R.id.bAccept).performClick();
@@ -89,7 +82,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void thePrepTimeStaysWithinItsBounds() {
-        OrderActivity order = open(5001);
+        OrderActivity order = openOrder(5001);
         // A tap reaches a button only while it is enabled.
         while (order.findViewById(R.id.bReadyDecr).isEnabled()) order.findViewById(R.id.bReadyDecr).performClick();
         assertEquals(300, order.getOrder$merchant().getAdjustedPrepTime());
@@ -99,7 +92,7 @@ public class OrderTest extends AppTestCase {
 
     @Test
     public void leavingAnUnconfirmedOrderAsksFirst() {
-        OrderActivity order = open(5001);
+        OrderActivity order = openOrder(5001);
         order.onBackPressed();
 
         assertFalse(order.isFinishing());

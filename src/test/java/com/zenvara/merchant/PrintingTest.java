@@ -78,7 +78,7 @@ public class PrintingTest extends AppTestCase {
         settings().setPrintingEnabled(true);
         settings().setAutoPrint(true);
         settings().setPrinterMac(StarIOPort.PRINTER_MAC);
-        OrderActivity order = openOrder();
+        OrderActivity order = openOrder(5001);
         order.findViewById(R.id.bAccept).performClick();
 
         await(() -> StarIOPort.getReceived().size() == 1);
@@ -94,19 +94,12 @@ public class PrintingTest extends AppTestCase {
         assertFalse(settings().getPrintingEnabled());
     }
 
-    private static OrderActivity openOrder() {
-        OrderActivity order = Robolectric.buildActivity(OrderActivity.class,
-                new Intent(app(), OrderActivity.class).putExtra("order_id", 5001)).setup().get();
-        await(() -> order.getOrder$merchant() != null);
-        return order;
-    }
-
     @Test
     public void theOrdersPrintIconPrintsTheSetNumberOfCopies() {
         settings().setPrintingEnabled(true);
         settings().setPrinterMac(StarIOPort.PRINTER_MAC);
         settings().setCopiesCount(2);
-        OrderActivity order = openOrder();
+        OrderActivity order = openOrder(5001);
         order.findViewById(R.id.ivPrint).performClick();
 
         await(() -> StarIOPort.getReceived().size() == 2);
@@ -118,7 +111,7 @@ public class PrintingTest extends AppTestCase {
         System.setProperty("star.printer", "absent");
         settings().setPrintingEnabled(true);
         settings().setPrinterMac(StarIOPort.PRINTER_MAC);
-        OrderActivity order = openOrder();
+        OrderActivity order = openOrder(5001);
         order.findViewById(R.id.ivPrint).performClick();
 
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {

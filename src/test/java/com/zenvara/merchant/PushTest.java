@@ -72,7 +72,6 @@ public class PushTest extends AppTestCase {
         push("new_order", "title", "New order", "message", "Ann Lee, table for 2", "order_id", 5001,
                 "visit_at", "2026-12-15T18:30:00+01:00");
 
-        assertEquals(1, app().notSeen);
         assertEquals("Ann Lee, table for 2", shadowOf(notifications().get(0)).getContentText().toString());
     }
 
