@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -22,11 +23,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host that starts the app (README): the stand-in server on this machine, then the manifest's
  * launcher activity in Robolectric, following the screens it opens; it prints the texts the
- * screen shows and writes a screenshot. -Dapp.place=<address id> first saves that seed place's
+ * screen shows and writes a screenshot, on a phone-sized display. -Dapp.place=<address id> first saves that seed place's
  * login; -Dapp.screenshot=<file> picks the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost extends AppTestCase {
 
     @Test
