@@ -96,7 +96,10 @@ public class PushTest extends AppTestCase {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
         await(() -> feed.adapter.getCount() == 7);
         shadowOf(feed).clearNextStartedActivities();
-        push("new_order", "title", "New order", "message", "Walk-in", "order_id", 9999,
+        // A fifth new order reaches the server, which then pushes it.
+        server.order(5101).addProperty("_bucket", "new");
+        server.order(5101).addProperty("status", "waiting for confirmation");
+        push("new_order", "title", "New order", "message", "Walk-in", "order_id", 5101,
                 "visit_at", "2026-12-15T18:30:00+01:00");
 
         Intent alert = shadowOf(feed).getNextStartedActivity();
