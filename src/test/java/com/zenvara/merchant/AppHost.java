@@ -23,8 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host that starts the app (README): the stand-in server on this machine, then the manifest's
  * launcher activity in Robolectric, following the screens it opens; it prints the texts the
- * screen shows and writes a screenshot, on a phone-sized display. -Dapp.place=<address id> first saves that seed place's
- * login; -Dapp.screenshot=<file> picks the PNG (target/screen.png).
+ * screen shows and writes a screenshot, on a phone-sized display. -Dapp.place=<address id> first
+ * saves that seed place's login; -Dapp.screenshot=<file> picks the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
