@@ -28,7 +28,7 @@ public final class ByteArrayLookup {
     };
 
     public static byte[] lookupByByte(byte key) {
-        return byteTable.get(key);
+        return byteTable.get(key & 0xFF);
     }
 
     public static byte[] lookupByInt(int key) {

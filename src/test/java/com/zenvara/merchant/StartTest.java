@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** J1 start and J8 feed: the launcher, with and without a saved login. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +48,15 @@ public class StartTest extends AppTestCase {
         assertEquals(5002, feed.adapter.getItem(3).primaryOrder.getId());
         assertEquals(5005, feed.adapter.getItem(6).primaryOrder.getId());
         assertEquals(4, app().notSeen);
+
+        // A row the list recycles, from a new order waiting for over a minute (pulsing), to the
+        // one on hold (badged), to an upcoming one, keeps nothing of the earlier groups.
+        ViewGroup list = feed.ordersList.getWrappedList();
+        View row = feed.adapter.getView(0, null, list);
+        feed.adapter.getView(3, row, list);
+        feed.adapter.getView(4, row, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("", ((TextView) row.findViewById(R.id.group)).getText().toString());
+        assertEquals(feed.getColor(R.color.alabaster), ((ColorDrawable) row.findViewById(R.id.container).getBackground()).getColor());
     }
 }

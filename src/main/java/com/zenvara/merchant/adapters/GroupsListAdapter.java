@@ -122,6 +122,8 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             convertView.setTag(holder);
         }
         AGroup group = getItem(position);
+        // A pulse started for the row's previous group stops.
+        if (holder.pulse != null) holder.pulse.cancel();
         // The badge shows for flagged groups or any group with extra orders. The on-hold branch
         // below can force it visible again.
         holder.groupBadge.setVisibility(group.isGroup || group.orders != null ? View.VISIBLE : View.GONE);
@@ -291,6 +293,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
                     anim.setRepeatCount(ValueAnimator.INFINITE);
                     anim.addUpdateListener(new BackgroundColorAnimator(new ColorDrawable(shamrockColor), holder.container));
                     anim.start();
+                    holder.pulse = anim;
                 }
             }
             // Status 3 overrides any earlier background with bittersweet.
@@ -299,6 +302,9 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             if (hintEnabled && group.id == 1) {
                 holder.hintBtn.setVisibility(View.VISIBLE);
                 holder.hintBtn.startAnimation(AnimationUtils.loadAnimation(context, R.anim.glow));
+            } else if (hintEnabled) {
+                holder.hintBtn.clearAnimation();
+                holder.hintBtn.setVisibility(View.GONE);
             }
             holder.name.setTextColor(whiteColor);
             holder.params.setTextColor(whiteColor);
@@ -322,6 +328,8 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             holder.name.setTextColor(scorpionColor);
             holder.params.setTextColor(slateGrayColor);
             holder.changed.setTextColor(hitGrayColor);
+        } else {
+            holder.groupBadge.setText(null);
         }
         return convertView;
     }
@@ -348,6 +356,9 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
          * Set only by inflating the moved stub, and never cleared by unbind.
          */
         public View movedView;
+
+        /** The background pulse of a new row, cancelled when the row is bound again. */
+        public ValueAnimator pulse;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);

@@ -247,12 +247,12 @@ public class HistoryListAdapter extends ArrayAdapter<AHistory.Item> implements S
   }
 
   /**
-   * The header id is only the day of month (1–31). Items share a header only while neighbouring
-   * items have the same day number.
+   * The header id is the year and the day of the year, e.g. 2026001 for 1 January 2026. Items share
+   * a header only while neighbouring items fall on the same day.
    */
   @Override public final long getHeaderId(int position) {
     Calendar date = getItem(position).date;
-    return date.get(Calendar.DAY_OF_MONTH);
+    return date.get(Calendar.YEAR) * 1000L + date.get(Calendar.DAY_OF_YEAR);
   }
 
   /**

@@ -1204,10 +1204,11 @@ public class Networker {
                 if (response.headers() != null)
                 {
                     // A missing header passes null to Integer.valueOf, which throws
-                    // NumberFormatException. Code is already set by then. For example, an HTTP 400
-                    // response with no error headers gives code 400, errorCode 0 and message null.
-                    this.errorCode = Integer.valueOf(response.headers().get("Error-Code"));
+                    // NumberFormatException. Code and message are already set by then. For
+                    // example, an HTTP 400 response with no error headers gives code 400,
+                    // errorCode 0 and message null.
                     this.message = response.headers().get("Error-Message");
+                    this.errorCode = Integer.valueOf(response.headers().get("Error-Code"));
                 }
             }
             catch (Exception ignored) { }

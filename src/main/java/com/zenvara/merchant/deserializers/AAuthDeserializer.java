@@ -37,7 +37,7 @@ public final class AAuthDeserializer implements JsonDeserializer<AAuth> {
 			ret.title = root.get("title").getAsString();
 			ret.address = root.get("address").getAsString();
 			// cover stays unset when the key is absent, in both branches.
-			if (root.has("cover")) ret.cover = root.get("cover").getAsString();
+			if (root.has("cover") && !root.get("cover").isJsonNull()) ret.cover = root.get("cover").getAsString();
 			return ret;
 		} else if (root.has("merchant_id")) {
 			final AAuth ret = new AAuth();
@@ -55,7 +55,7 @@ public final class AAuthDeserializer implements JsonDeserializer<AAuth> {
 			} else {
 				ret.address = "";
 			}
-			if (root.has("address_cover")) ret.cover = root.get("address_cover").getAsString();
+			if (root.has("address_cover") && !root.get("address_cover").isJsonNull()) ret.cover = root.get("address_cover").getAsString();
 			return ret;
 		}
 		return null;

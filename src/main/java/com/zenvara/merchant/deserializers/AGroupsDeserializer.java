@@ -30,7 +30,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 		if (object.isJsonNull()) return null;
 		final AGroups ret = new AGroups();
 		// canceled_groups and new_groups must be present. The upcoming keys are optional, and
-		// their arrays stay null when absent.
+		// their arrays stay null when absent or null.
 		final JsonArray objectOfCanceledGroups = object.get("canceled_groups").getAsJsonArray();
 		if (!objectOfCanceledGroups.isJsonNull()) {
 			int len = objectOfCanceledGroups.size();
@@ -68,7 +68,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 		}
 		// Today and tomorrow groups share status 1, so only the array they sit in tells them
 		// apart.
-		if(object.has("upcoming_today_groups")){
+		if(object.has("upcoming_today_groups") && !object.get("upcoming_today_groups").isJsonNull()){
 			final JsonArray objectOfTodayUpcomingGroups = object.get("upcoming_today_groups").getAsJsonArray();
 			if (!objectOfTodayUpcomingGroups.isJsonNull()) {
 				int len = objectOfTodayUpcomingGroups.size();
@@ -79,7 +79,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 				}
 			}
 		}
-		if (object.has("upcoming_tomorrow_groups")) {
+		if (object.has("upcoming_tomorrow_groups") && !object.get("upcoming_tomorrow_groups").isJsonNull()) {
 			final JsonArray objectOfTomorrowUpcomingGroups = object.get("upcoming_tomorrow_groups").getAsJsonArray();
 			if (!objectOfTomorrowUpcomingGroups.isJsonNull()) {
 				int len = objectOfTomorrowUpcomingGroups.size();

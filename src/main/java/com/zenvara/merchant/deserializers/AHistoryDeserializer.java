@@ -34,12 +34,13 @@ public final class AHistoryDeserializer implements JsonDeserializer<AHistory> {
 		final AHistory ret = new AHistory();
 		// pages is required; a missing key throws.
 		ret.pages = o.get("pages").getAsInt();
-		final JsonObject groups = o.getAsJsonObject("groups");
-		if(groups.isJsonNull()){
+		final JsonObject groups = o.get("groups") instanceof JsonObject ? o.getAsJsonObject("groups") : null;
+		// An absent or null groups value gives an empty history.
+		ret.items = new ArrayList<>();
+		if(groups == null){
 			return ret;
 		}else{
 			final Set<Map.Entry<String, JsonElement>> keys = groups.entrySet();
-			ret.items = new ArrayList<>();
 			// Items follow the entry order of the groups object, then array order within each key.
 			for (Map.Entry<String, JsonElement> k : keys) {
 				String key = k.getKey();

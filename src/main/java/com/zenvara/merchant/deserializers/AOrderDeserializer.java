@@ -69,7 +69,7 @@ public final class AOrderDeserializer implements JsonDeserializer<AOrder> {
 		}
 		ret.setVisitAt(visit);
 
-		if (!root.get("visit_at").isJsonNull()) {
+		if (root.has("sent_to_merchant_at") && !root.get("sent_to_merchant_at").isJsonNull()) {
 			Calendar sendsAt = Calendar.getInstance();
 			try {
 				sendsAt.setTime(DateUtil.ORDER_SDF.parse(root.get("sent_to_merchant_at").getAsString()));

@@ -37,8 +37,8 @@ public final class AOrdersDeserializer implements JsonDeserializer<AOrders> {
         AOrder order;
 
         final AOrders orders = new AOrders();
-        arrayCancel = object.get("cancel_orders").getAsJsonArray();
-        if (!arrayCancel.isJsonNull()) {
+        arrayCancel = object.get("cancel_orders") instanceof JsonArray ? object.getAsJsonArray("cancel_orders") : null;
+        if (arrayCancel != null) {
             final int count = arrayCancel.size();
             orders.ordersCanceled = new AOrder[count];
             for (int i = 0; i < count; i++) {
@@ -50,8 +50,8 @@ public final class AOrdersDeserializer implements JsonDeserializer<AOrders> {
             }
         }
 
-        arrayNew = object.get("new_orders").getAsJsonArray();
-        if (!arrayNew.isJsonNull()) {
+        arrayNew = object.get("new_orders") instanceof JsonArray ? object.getAsJsonArray("new_orders") : null;
+        if (arrayNew != null) {
             final int count = arrayNew.size();
             orders.ordersNew = new AOrder[count];
             for (int i = 0; i < count; i++) {
@@ -61,8 +61,8 @@ public final class AOrdersDeserializer implements JsonDeserializer<AOrders> {
             }
         }
 
-        arrayGeneral = object.get("general_orders").getAsJsonArray();
-        if (!arrayGeneral.isJsonNull()) {
+        arrayGeneral = object.get("general_orders") instanceof JsonArray ? object.getAsJsonArray("general_orders") : null;
+        if (arrayGeneral != null) {
             final int count = arrayGeneral.size();
             orders.ordersGeneral = new AOrder[count];
             for (int i = 0; i < count; i++) {

@@ -19,9 +19,11 @@ class NoConnectionDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         val app = context!!.applicationContext as AApp
         // The app-wide flag lets only one of these dialogs stay open. A second instance dismisses
-        // itself.
+        // itself before it builds a dialog, so it neither shows nor clears the flag.
         if (app.isDialogShown) {
+            showsDialog = false
             dismiss()
+            return
         }
         app.isDialogShown = true
     }

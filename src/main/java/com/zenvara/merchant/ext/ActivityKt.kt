@@ -13,6 +13,7 @@ fun AppCompatActivity.setMaxScreenBrightness() {
     val layoutParams = window.attributes
     if (layoutParams is WindowManager.LayoutParams) {
         layoutParams.screenBrightness = 1f
+        window.attributes = layoutParams
     }
 }
 

@@ -32,7 +32,7 @@ public class DateUtil {
 
     public static final SimpleDateFormat MONTH_DAY_SDF = new SimpleDateFormat("MMM d", Locale.US);
 
-    public static final SimpleDateFormat MONTH_DAY_FULL_SDF = new SimpleDateFormat("MMM d", Locale.US);
+    public static final SimpleDateFormat MONTH_DAY_FULL_SDF = new SimpleDateFormat("MMM d, yyyy", Locale.US);
 
     public static String getDay(Context context, long date) {
         return getDay(context, date, false);

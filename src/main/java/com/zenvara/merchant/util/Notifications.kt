@@ -236,17 +236,17 @@ class Notifications constructor(
         /**
          * Sound for a new order.
          */
-        const val SOUND_NORMAL_ORDER = "android.resource://com.zenvara.merchant/2131755015"
+        const val SOUND_NORMAL_ORDER = "android.resource://com.zenvara.merchant/raw/order_long"
 
         /**
          * Short sound for order notifications.
          */
-        const val SOUND_SHORT_ORDER = "android.resource://com.zenvara.merchant/2131755016"
+        const val SOUND_SHORT_ORDER = "android.resource://com.zenvara.merchant/raw/order_short"
 
         /**
          * Sound for a canceled order.
          */
-        const val SOUND_CANCEL_ORDER = "android.resource://com.zenvara.merchant/2131755014"
+        const val SOUND_CANCEL_ORDER = "android.resource://com.zenvara.merchant/raw/order_canceled"
     }
 
 }

@@ -124,9 +124,9 @@ class Player(private val context: Context) : AudioManager.OnAudioFocusChangeList
     }
 
     fun playNewOrder() {
-        // Stops any sound still playing before the new player replaces it.
+        // Stops and releases any player still there before the new player replaces it.
         pendingAction = {
-            mediaPlayer?.apply { try { stop() } catch (_: Exception) {} }
+            mediaPlayer?.apply { try { stop() } catch (_: Exception) {}; release() }
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(context, Uri.parse(Notifications.SOUND_NORMAL_ORDER))
                 // A looping player never completes, so focus is held until release().
@@ -149,7 +149,7 @@ class Player(private val context: Context) : AudioManager.OnAudioFocusChangeList
 
     fun playCanceledOrder() {
         pendingAction = {
-            mediaPlayer?.apply { try { stop() } catch (_: Exception) {} }
+            mediaPlayer?.apply { try { stop() } catch (_: Exception) {}; release() }
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(context, Uri.parse(Notifications.SOUND_CANCEL_ORDER))
                 // A single play, so the completion listener gives focus back.

@@ -70,7 +70,7 @@ public class U {
     }
 
     public static int pxToDp(int px, Resources resources) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, px, resources.getDisplayMetrics()));
+        return Math.round(px / resources.getDisplayMetrics().density);
     }
 
     public static void changeVisibility(int visibility, View... views) {

@@ -283,9 +283,9 @@ public final class AEditText extends FrameLayout {
 
         // Funky translation effect.
         int delta = U.dpToPx(1, getResources());
-        // A shake: x goes 0 to 5dp, for example 0 to 10 px at density 2. With REVERSE and 3
+        // A shake: the shift goes 0 to 5dp, for example 0 to 10 px at density 2. With REVERSE and 3
         // repeats there are 4 passes of 100 ms, 400 ms in all, ending back at 0.
-        ObjectAnimator clearAnimation = ObjectAnimator.ofFloat(editText, "x", 0, delta * 5);
+        ObjectAnimator clearAnimation = ObjectAnimator.ofFloat(editText, "translationX", 0, delta * 5);
         clearAnimation.setDuration(100);
         clearAnimation.setInterpolator(new DecelerateInterpolator());
         clearAnimation.setRepeatMode(ValueAnimator.REVERSE);

@@ -113,8 +113,8 @@ public final class ATextView extends AppCompatTextView {
 
         // Funky translation effect.
         int delta = U.dpToPx(1, getResources());
-        // Same shake as AEditText: 4 passes of 100 ms between x 0 and 5dp, ending at 0.
-        ObjectAnimator clearAnimation = ObjectAnimator.ofFloat(this, "x", 0, delta * 5);
+        // Same shake as AEditText: 4 passes of 100 ms between a shift of 0 and 5dp, ending at 0.
+        ObjectAnimator clearAnimation = ObjectAnimator.ofFloat(this, "translationX", 0, delta * 5);
         clearAnimation.setDuration(100);
         clearAnimation.setInterpolator(new DecelerateInterpolator());
         clearAnimation.setRepeatMode(ValueAnimator.REVERSE);

@@ -24,7 +24,7 @@ public class AGroupsDeserializerTest extends AppTestCase {
     public void bucketsSetTheStatusAndOnHoldNewGroupsGoLast() {
         String json = "{\"canceled_groups\":[" + group(1, "canceled") + "],"
                 + "\"new_groups\":[" + group(2, "on hold") + "," + group(3, "waiting for confirmation") + "],"
-                + "\"upcoming_today_groups\":[" + group(4, "preparing") + "]}";
+                + "\"upcoming_today_groups\":[" + group(4, "preparing") + "],\"upcoming_tomorrow_groups\":null}";
 
         AGroups groups = app().gson.fromJson(json, AGroups.class);
 
