@@ -1,6 +1,7 @@
 package com.zenvara.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.stream.IntStream;
 
 /** J14: reporting an issue with an order, on the screen as it is laid out on a phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,43 @@ public class IssueTest extends AppTestCase {
         assertEquals(304, unavailable.get("id").getAsInt());
         assertEquals("temporary", unavailable.get("type").getAsString());
         await(issue::isFinishing);
+    }
+
+    @Test
+    public void productsWithTheSameModifierEachListIt() {
+        saveLogin(101);
+        // Order 5006 gets two different pizzas, both with extra cheese.
+        JsonObject pizza = server.order(5001).getAsJsonArray("positions").get(0).getAsJsonObject();
+        for (int id = 8; id <= 9; id++) {
+            JsonObject product = pizza.deepCopy();
+            product.addProperty("id", id);
+            product.addProperty("position_id", 300 + id);
+            product.addProperty("title", "Pizza " + id);
+            server.order(5006).getAsJsonArray("positions").add(product);
+        }
+        IssueActivity issue = report(openOrder(5006));
+
+        // Each row is told apart by its own id, the cheese of one pizza from that of the other.
+        RecyclerView.Adapter<?> rows = ((RecyclerView) issue.findViewById(R.id.rvOrder)).getAdapter();
+        assertEquals(rows.getItemCount(), IntStream.range(0, rows.getItemCount()).mapToLong(rows::getItemId).distinct().count());
+    }
+
+    @Test
+    public void anOpenChoiceClosesWhenTheScreenIsBuiltAgain() {
+        saveLogin(101);
+        OrderActivity order = openOrder(5003);
+        click(order, R.id.bMoreOptions);
+        click(order, R.id.tvIssueWithItem);
+        ActivityController<IssueActivity> issue = Robolectric.buildActivity(IssueActivity.class,
+                shadowOf(order).getNextStartedActivityForResult().intent).setup();
+        await(() -> ((RecyclerView) issue.get().findViewById(R.id.rvOrder)).getChildCount() > 0);
+        row(issue.get(), "Lasagna").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // E.g. on rotation.
+        issue.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -17,8 +17,10 @@ import android.content.pm.ProviderInfo;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.zenvara.merchant.clean.data.UpdateService;
+import com.zenvara.merchant.clean.ui.UpdateDialog;
 import com.zenvara.merchant.clean.utils.UpdateController;
 import com.zenvara.merchant.clean.utils.Version;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -55,12 +58,20 @@ public class UpdateTest extends AppTestCase {
         files.authority = "com.zenvara.merchant.fileprovider";
         files.grantUriPermissions = true;
         Robolectric.buildContentProvider(FileProvider.class).create(files);
-        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        ActivityController<FeedActivity> screen = Robolectric.buildActivity(FeedActivity.class).setup();
 
-        await(() -> feed.getSupportFragmentManager().findFragmentByTag("dialog_update") != null);
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog_update") != null);
+        // The dialogs outlive the screen being built again, e.g. on rotation, with their address.
+        screen.recreate();
+        for (Fragment dialog : screen.get().getSupportFragmentManager().getFragments()) {
+            assertTrue(((UpdateDialog) dialog).getUrl().endsWith("/files/merchant-1.20.0.apk"));
+        }
         shadowOf(app()).clearStartedServices();
-        DialogFragment update = (DialogFragment) feed.getSupportFragmentManager().findFragmentByTag("dialog_update");
+        DialogFragment update = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialog_update");
         ((AlertDialog) update.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate();
+        FeedActivity feed = screen.get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Intent start = shadowOf(app()).getNextStartedService();
@@ -89,6 +100,16 @@ public class UpdateTest extends AppTestCase {
         storage.edit().putString("last_check", String.valueOf(System.currentTimeMillis() - 7 * 60 * 60 * 1000L)).commit();
         updates.check();
         await(() -> server.requests == requests + 1);
+    }
+
+    @Test
+    public void anInstalledVersionAsNewAsTheOldestSupportedNeedsNoUpdate() {
+        server.version().addProperty("oldest_supported", "1.20.0");
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.20.0";
+        UpdateController updates = KoinJavaComponent.get(UpdateController.class);
+        updates.coldStartCheck();
+
+        await(() -> app().getSharedPreferences("version_storage", Context.MODE_PRIVATE).contains("last_check"));
     }
 
     @Test

@@ -12,6 +12,20 @@ import com.zenvara.merchant.databinding.DialogIssueBinding
 import com.zenvara.merchant.ext.setDebouncedOnClickListener
 
 class IssueDialog(val keys: List<Key>, val listener: (Key) -> Unit) : DialogFragment() {
+    /**
+     * Lets the framework recreate the dialog. Keys and listener can't be kept, so a recreated
+     * dialog closes before it shows.
+     */
+    constructor() : this(emptyList(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (keys.isEmpty()) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     enum class Key {
         UNAVAILABLE_TODAY,
         UNAVAILABLE_PERMANENT,

@@ -3,17 +3,23 @@ package com.zenvara.merchant.clean.ui
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.update.PositiveButtonColorizer
 import app.update.UpdateDialogClickListener
 import com.zenvara.merchant.R
 
-class UpdateDialog(val url: String) : DialogFragment() {
+class UpdateDialog(url: String) : DialogFragment() {
     /**
-     * Lets the framework recreate the dialog; the url is not saved, so a recreated instance never
-     * has the one first passed.
+     * Lets the framework recreate the dialog; the url is kept in the arguments, which it restores.
      */
     constructor() : this("")
+
+    init {
+        arguments = bundleOf("url" to url)
+    }
+
+    val url: String get() = requireArguments().getString("url", "")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AlertDialog.Builder(requireContext())

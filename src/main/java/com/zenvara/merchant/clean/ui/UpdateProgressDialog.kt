@@ -24,8 +24,18 @@ import com.google.firebase.ktx.Firebase
 import java.io.File
 
 class UpdateProgressDialog(
-        val url: String
+        url: String
 ) : DialogFragment() {
+    /**
+     * Lets the framework recreate the dialog; the url is kept in the arguments, which it restores.
+     */
+    constructor() : this("")
+
+    init {
+        arguments = bundleOf("url" to url)
+    }
+
+    val url: String get() = requireArguments().getString("url", "")
 
     companion object {
         const val initialProgress = 0

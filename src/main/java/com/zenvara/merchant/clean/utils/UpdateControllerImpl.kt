@@ -94,9 +94,10 @@ class UpdateControllerImpl(
             when (result) {
                 is Result.Success -> {
                     val data: VersionData = result.data
-                    // Only an older fixed version triggers an update. Equal or newer versions just
-                    // record the check time.
-                    if (Version("1.19.2").isOlderThan(data.lastSupportedVersionName)) {
+                    // Only an installed version older than the last supported one triggers an
+                    // update. Equal or newer versions just record the check time.
+                    val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                    if (Version(installed).isOlderThan(data.lastSupportedVersionName)) {
                         // postValue is used because this runs off the main thread.
                         needUpdateSource.postValue(data.url)
                     } else

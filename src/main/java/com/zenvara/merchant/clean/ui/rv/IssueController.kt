@@ -37,7 +37,8 @@ class IssueController(
 
                 modifierSet.modifiers.forEachIndexed { index, modifier ->
                     modifierVH {
-                        id("modifier", modifier.id.toLong())
+                        // Products may share a modifier, so its id is taken with the product's.
+                        id("modifier", product.id.toString(), modifier.id.toString())
                         modifier(ProductView.Modifier(
                                 id = modifier.id,
                                 withTitle = index == 0,
