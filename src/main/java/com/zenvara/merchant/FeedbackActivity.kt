@@ -117,11 +117,18 @@ class FeedbackActivity : AllsetActivity() {
         }
 
         // An empty page returns before totalPages or the list change, so pages loaded earlier stay
-        // as they are.
+        // as they are; after a reload has cleared them, the adapter is emptied too. The empty view
+        // is added once.
         if (event.response.items.isEmpty()) {
-            val emptyView = View.inflate(this, R.layout.view_feedbacks_empty_view, null)
-            addContentView(emptyView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            feedbackList.setEmptyView(emptyView)
+            if (feedbacks.isEmpty()) {
+                adapter!!.clear()
+                adapter!!.notifyDataSetChanged()
+            }
+            if (feedbackList.emptyView == null) {
+                val emptyView = View.inflate(this, R.layout.view_feedbacks_empty_view, null)
+                addContentView(emptyView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                feedbackList.setEmptyView(emptyView)
+            }
             return
         }
 

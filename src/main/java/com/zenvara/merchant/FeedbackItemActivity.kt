@@ -415,11 +415,14 @@ class FeedbackItemActivity : BaseActivity() {
     }
 
     /**
-     * A retry shows the loader again.
+     * A retry shows the loader again and builds the screen anew, which loads the order again. A
+     * retry once the order is bound, from another screen's request, leaves this one as it is.
      */
     @Subscribe
     fun onTryAgain(event: Internal.TryAgain) {
+        if (order != null) return
         setLoading(true)
+        recreate()
     }
 
     companion object {

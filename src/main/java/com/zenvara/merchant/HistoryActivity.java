@@ -245,12 +245,14 @@ public class HistoryActivity extends AllsetActivity {
         }
 
         int size = event.response.items.size();
-        // An empty response installs the no-history view as the list's empty view. Items already
-        // shown and pageCount are left as they are.
+        // An empty response installs the no-history view as the list's empty view, once. Items
+        // already shown and pageCount are left as they are.
         if (size == 0) {
-            View view = View.inflate(this, R.layout.view_no_history_orders_view, null);
-            addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            ordersList.setEmptyView(view);
+            if (ordersList.getEmptyView() == null) {
+                View view = View.inflate(this, R.layout.view_no_history_orders_view, null);
+                addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                ordersList.setEmptyView(view);
+            }
         }
         else {
             if (historyItems == null) {

@@ -133,8 +133,9 @@ public class LoginActivity extends AllsetActivity {
     @Subscribe
     public void onAuthSuccess(Networker.AuthSuccessEvent e) {
         setLoading(false);
-        // A null response is treated as a failure, even though it arrives as a success event.
-        if (e.response == null) {
+        // A null or empty response is treated as a failure, even though it arrives as a success
+        // event.
+        if (e.response == null || e.response.length == 0) {
             Dialogs.warning(this, R.string.smth_wrong);
             return;
         }

@@ -26,6 +26,7 @@ class NewOrdersActivity : BaseActivity() {
     lateinit var binding: ActivityNewOrdersBinding
     val signalManager by inject<SignalManager>()
     var keepSignalsAlive = false
+    private var pulse: ObjectAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,8 +46,8 @@ class NewOrdersActivity : BaseActivity() {
         // totals.
         refreshCounts(intent)
 
-        // Pulses the background between full and 70% opacity, 800 ms each way, without end.
-        ObjectAnimator.ofFloat(binding.vBackground, View.ALPHA, 1f, 0.7f).apply {
+        // Pulses the background between full and 70% opacity, 800 ms each way, until destroyed.
+        pulse = ObjectAnimator.ofFloat(binding.vBackground, View.ALPHA, 1f, 0.7f).apply {
             interpolator = AccelerateDecelerateInterpolator()
             duration = 800
             repeatMode = ObjectAnimator.REVERSE
@@ -66,6 +67,8 @@ class NewOrdersActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The newest order's intent replaces the launching one, so view order opens that order.
+        setIntent(intent)
         refreshCounts(intent)
     }
 
@@ -112,5 +115,10 @@ class NewOrdersActivity : BaseActivity() {
         super.onStop()
         // Signals keep running past onStop only while keepSignalsAlive is true.
         if (!keepSignalsAlive) signalManager.release()
+    }
+
+    override fun onDestroy() {
+        pulse?.cancel()
+        super.onDestroy()
     }
 }

@@ -176,12 +176,11 @@ class OrderActivity : BaseActivity() {
                     onPrintOrder(order)
                     analytics.logEvent("printing_order_print_by_click", null)
                 }
-                // -1 is PERMISSION_DENIED. The runtime request is only made on Android 12 (S) and
-                // later. Request code 42 is not handled in this class.
-                ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == -1 ->
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        ActivityCompat.requestPermissions(this, arrayOf("android.permission.BLUETOOTH_CONNECT"), 42)
-                    }
+                // -1 is PERMISSION_DENIED. The permission and its runtime request exist only on
+                // Android 12 (S) and later. Request code 42 is not handled in this class.
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                        ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == -1 ->
+                    ActivityCompat.requestPermissions(this, arrayOf("android.permission.BLUETOOTH_CONNECT"), 42)
                 else -> {
                     analytics.logEvent("printing_settings_fom_order", null)
                     val intent = Intent(this, PrintingOptionsActivity::class.java)
@@ -653,7 +652,7 @@ class OrderActivity : BaseActivity() {
                 }
                 1 -> {
                     val readyAt =
-                        (if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).apply {
+                        ((if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).clone() as Calendar).apply {
                             if (o.adjustedPrepTime != 0) {
                                 add(Calendar.SECOND, o.preparationTime())
                                 add(Calendar.MINUTE, 1)
@@ -678,7 +677,7 @@ class OrderActivity : BaseActivity() {
                 }
                 2 -> {
                     val readyAt =
-                        (if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).apply {
+                        ((if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).clone() as Calendar).apply {
                             if (o.adjustedPrepTime != 0) {
                                 add(Calendar.SECOND, o.preparationTime())
                                 add(Calendar.MINUTE, 1)

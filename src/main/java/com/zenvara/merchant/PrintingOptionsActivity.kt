@@ -46,6 +46,8 @@ class PrintingOptionsActivity : AllsetActivity() {
      */
     private val handler = Handler()
     private var scanning = false
+    /** Set while enabling printing waits on Bluetooth coming on. */
+    private var waitingForBluetooth = false
 
     private val scanRunnable = Runnable {
         scanNow()
@@ -56,11 +58,11 @@ class PrintingOptionsActivity : AllsetActivity() {
             if (intent?.action == BluetoothAdapter.ACTION_STATE_CHANGED) {
                 when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
                     BluetoothAdapter.STATE_ON -> {
-                        // The spinner being visible is the marker that enabling printing is
-                        // waiting on Bluetooth. Without it, Bluetooth turning on for any other
-                        // reason would flip the switch.
-                        if (binding.pbBluetooth.isVisible) {
-                            binding.pbBluetooth.isVisible = false
+                        binding.pbBluetooth.isVisible = false
+                        // Only enabling printing that waits on Bluetooth flips the switch.
+                        // Bluetooth turning on for any other reason leaves it as it is.
+                        if (waitingForBluetooth) {
+                            waitingForBluetooth = false
                             // toggle() goes through the switch's checked-change listener, so
                             // printing is enabled and scanning starts just as if the user had
                             // tapped it.
@@ -78,10 +80,11 @@ class PrintingOptionsActivity : AllsetActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // If the Bluetooth enable request is declined, the spinner is hidden so the receiver won't
+        // If the Bluetooth enable request is declined, the spinner is hidden and the receiver won't
         // later treat STATE_ON as a pending request.
         if (requestCode == bluetoothRequestCode && resultCode != Activity.RESULT_OK) {
             binding.pbBluetooth.isVisible = false
+            waitingForBluetooth = false
         }
     }
 
@@ -118,6 +121,7 @@ class PrintingOptionsActivity : AllsetActivity() {
                     // revert the switch without re-triggering this listener
                     binding.swReceiptPrinting.setCheckedIgnored(false, this)
                     binding.pbBluetooth.isVisible = true
+                    waitingForBluetooth = true
                     registerAnalyticsEvent("printing_bt_enabled")
                     return
                 }
@@ -226,7 +230,8 @@ class PrintingOptionsActivity : AllsetActivity() {
         Timber.d("Activity display connectedTo $mac")
         // Every status is cleared first so only one row at a time reads "Connected".
         clearPrinterStatuses()
-        binding.llPrinters.findViewWithTag<View>(mac).findViewById<TextView>(R.id.tvPrinterStatus).run {
+        // A rescan during the connect may have rebuilt the list without this printer.
+        binding.llPrinters.findViewWithTag<View>(mac)?.findViewById<TextView>(R.id.tvPrinterStatus)?.run {
             text = "Connected"
         }
     }
@@ -359,13 +364,13 @@ class PrintingOptionsActivity : AllsetActivity() {
                     printerSettings.printerMac,
                     this
             )
+            // The toast is shown only once the file is saved.
+            Toast.makeText(this, "file saved", Toast.LENGTH_LONG).show()
         } catch (e: StarMicronicsBTPS.PrintingException) {
             showPrintError(e.message)
         } catch (e: StarMicronicsBTPS.PrinterBusyException) {
             showConnectPrinterError(e.message)
         }
-        // This toast is shown after either catch branch as well as on success.
-        Toast.makeText(this, "file saved", Toast.LENGTH_LONG).show()
     }
 
     fun updateCopiesCount() {

@@ -316,18 +316,20 @@ public class ProfileActivity extends AllsetActivity {
         animator.start();
         comment.clearFocus();
 
-        // The local user gets the new comment before the request, so a failed update still leaves
-        // the edited text on screen.
-        user.comment = comment.getText();
+        // The local user, once loaded, gets the new comment before the request, so a failed update
+        // still leaves the edited text on screen.
+        if (user != null) user.comment = comment.getText();
 
         if (!getApp().isDemo) {
-            post(new Networker.UpdateUserCommentEvent(userId, getApp().addressId, orderId, user.comment));
+            post(new Networker.UpdateUserCommentEvent(userId, getApp().addressId, orderId, comment.getText()));
             setLoading(true);
         }
     }
 
     @OnClick(R.id.status)
     public final void onStatusClick(final View v) {
+        // The statuses need the loaded user.
+        if (user == null) return;
         // Each tap builds a new popup and replaces statusPopup.
         final View statusContainer = View.inflate(this, R.layout.view_user_statuses, null);
 
@@ -392,7 +394,7 @@ public class ProfileActivity extends AllsetActivity {
         }
 
         if (!TextUtils.isEmpty(user.last_name)) {
-            fullName = fullName + " " + user.last_name;
+            fullName = (fullName + " " + user.last_name).trim();
         }
 
         name.setText(fullName);

@@ -123,11 +123,11 @@ class PushReceiver : BroadcastReceiver() {
                         override fun onResponse(call: Call<AOrder>, response: Response<AOrder>) {
                             // Each order id is added only once. Resetting canceledNotified lets
                             // the observer play the cancel sound again. postValue may be called
-                            // from any thread.
+                            // from any thread; the count is that of the stored orders.
                             if (response.isSuccessful && app.canceledOrders.none { it.id == response.body()?.id }) {
                                 app.canceledNotified = false
-                                app.canceledCount.postValue((app.canceledCount.value ?: 0) + 1)
                                 app.canceledOrders.add(response.body())
+                                app.canceledCount.postValue(app.canceledOrders.size)
                                 if (!app.isForeground) {
                                     Notifications(app).notifyOrderCanceled(title, message, orderId)
                                 }

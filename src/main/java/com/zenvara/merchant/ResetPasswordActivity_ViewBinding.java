@@ -54,11 +54,11 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", AButton.class);
     submitBtnView = view;
     view.setOnClickListener(new ResetPasswordActivity_ViewBinding$SubmitClickListener(target));
-    // This view and the action bar view both route to onViewClick.
-    view = Utils.findRequiredView(source, R.id.reset_password_view, "method 'onViewClick'");
+    // The screen and the email row both route to onViewClick, as the activity declares.
+    view = Utils.findRequiredView(source, R.id.activity_reset_password, "method 'onViewClick'");
     resetPasswordView = view;
     view.setOnClickListener(new ResetPasswordActivity_ViewBinding$ResetViewClickListener(target));
-    view = Utils.findRequiredView(source, R.id.action_bar_view, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.email_layout, "method 'onViewClick'");
     actionBarView = view;
     view.setOnClickListener(new ResetPasswordActivity_ViewBinding$ActionBarClickListener(target));
     view = Utils.findRequiredView(source, R.id.back_btn, "method 'onBackPressed'");

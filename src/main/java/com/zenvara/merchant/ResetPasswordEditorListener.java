@@ -12,8 +12,9 @@ public final class ResetPasswordEditorListener implements TextView.OnEditorActio
 
   @Override
   public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-    // Submits on any editor action or Enter key; returning true consumes the event.
-    activity.onSubmitBtnClick();
+    // Submits on any editor action or on Enter going down, not again on its release; returning
+    // true consumes the event.
+    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) activity.onSubmitBtnClick();
     return true;
   }
 }

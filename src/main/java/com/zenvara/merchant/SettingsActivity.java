@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.text.Spannable;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -174,12 +175,16 @@ public class SettingsActivity extends AllsetActivity {
   @OnClick({R.id.menu_dashboard})
   public void onDashboardClick() {
     AAuth auth = getApp().<AAuth>restore("auth", AAuth.class);
-    // The API key is sent in the query string of the opened URL.
-    final String url = "https://merchant.app.example/" + auth.addressId + "/menu?apiKey=" + auth.apikey;
+    // The API key goes to the browser as the request's Authorization header, as the app sends it,
+    // and stays out of the URL and so out of the browser's history and the server's logs.
+    final String url = "https://merchant.app.example/" + auth.addressId + "/menu";
+    final Bundle headers = new Bundle();
+    headers.putString("Authorization", "Api-Key " + auth.apikey);
     try {
       // 268435456 is FLAG_ACTIVITY_NEW_TASK. A missing browser or any other launch error is
       // swallowed.
-      startActivity(((new Intent("android.intent.action.VIEW", Uri.parse(url))).setData(Uri.parse(url))).addFlags(268435456));
+      startActivity(((new Intent("android.intent.action.VIEW", Uri.parse(url))).setData(Uri.parse(url))).addFlags(268435456)
+          .putExtra(Browser.EXTRA_HEADERS, headers));
       overridePendingTransition(0, 0);
     } catch (Exception e) {}
   }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Browser;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -139,6 +140,11 @@ public class AccountTest extends AppTestCase {
         assertEquals("owner@bistro.example", ((TextView) settings.findViewById(R.id.email)).getText().toString());
         assertTrue(((TextView) settings.findViewById(R.id.version)).getText().toString().contains("1.19.2"));
         assertEquals(settings.getString(R.string.off), ((TextView) settings.findViewById(R.id.tv_printing_status)).getText().toString());
+        // The web dashboard gets the place's key as a header, not in its address.
+        click(settings, R.id.dashboard);
+        Intent dashboard = shadowOf(settings).getNextStartedActivity();
+        assertEquals("https://merchant.app.example/101/menu", dashboard.getDataString());
+        assertEquals("Api-Key key-bistro-101", dashboard.getBundleExtra(Browser.EXTRA_HEADERS).getString("Authorization"));
         int requests = server.merchantRequests;
         Robolectric.buildActivity(SettingsActivity.class).setup();
         assertEquals(requests, server.merchantRequests);

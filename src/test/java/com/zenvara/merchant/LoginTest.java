@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.zenvara.merchant.bus.Networker;
 import com.zenvara.merchant.model.AAuth;
 import com.zenvara.merchant.views.AEditText;
 
@@ -65,6 +66,16 @@ public class LoginTest extends AppTestCase {
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text);
         assertEquals("Wrong e-mail or password", text.getText().toString());
         assertNull(app().restore("auth", AAuth.class));
+    }
+
+    @Test
+    public void anAnswerWithNoPlaceShowsAWarning() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onAuthSuccess(new Networker.AuthSuccessEvent(new AAuth[0]));
+
+        assertEquals(login.getString(R.string.smth_wrong),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text)).getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import merchantserver.MerchantServer;
@@ -47,6 +48,21 @@ public class OrderTest extends AppTestCase {
         assertEquals("$3.00", text(binding.tvTipValue));
         assertEquals("$23.60", text(binding.tvTotalValue));
         assertEquals(order.getString(R.string.waiting_confirmation), text(binding.tvStatus));
+    }
+
+    @Test
+    public void aConfirmedOrderKeepsItsReadyTimeWhenOpenedAgain() {
+        Robolectric.buildActivity(FeedActivity.class).setup();
+        await(() -> app().getGroup(5003) != null);
+        Intent open = new Intent(app(), OrderActivity.class).putExtra("order_id", 5003);
+        ActivityController<OrderActivity> order = Robolectric.buildActivity(OrderActivity.class, open).setup();
+        await(() -> order.get().getOrder$merchant() != null);
+
+        // Opened again from the feed, the order is the one the feed's group holds, each time.
+        order.newIntent(open);
+        String readyBy = text(order.get().getBinding$merchant().tvStatusTitle);
+        order.newIntent(open);
+        assertEquals(readyBy, text(order.get().getBinding$merchant().tvStatusTitle));
     }
 
     @Test

@@ -84,14 +84,30 @@ public class PrintingTest extends AppTestCase {
         await(() -> StarIOPort.getReceived().size() == 1);
     }
 
+    private static void bluetooth(int state) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(state == BluetoothAdapter.STATE_ON);
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void withBluetoothOffPrintingStaysOff() {
+    public void withBluetoothOffPrintingStaysOffUntilBluetoothComesOnForIt() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         PrintingOptionsActivity options = Robolectric.buildActivity(PrintingOptionsActivity.class).setup().get();
-        options.findViewById(R.id.miReceiptPrinting).performClick();
+        SwitchCompat printing = options.findViewById(R.id.swReceiptPrinting);
+        // Bluetooth switched on and off again in the system settings leaves printing off.
+        bluetooth(BluetoothAdapter.STATE_TURNING_ON);
+        bluetooth(BluetoothAdapter.STATE_ON);
+        assertFalse(printing.isChecked());
+        bluetooth(BluetoothAdapter.STATE_OFF);
 
-        assertFalse(((SwitchCompat) options.findViewById(R.id.swReceiptPrinting)).isChecked());
+        options.findViewById(R.id.miReceiptPrinting).performClick();
+        assertFalse(printing.isChecked());
         assertFalse(settings().getPrintingEnabled());
+        bluetooth(BluetoothAdapter.STATE_TURNING_ON);
+        bluetooth(BluetoothAdapter.STATE_ON);
+        assertTrue(printing.isChecked());
+        assertTrue(settings().getPrintingEnabled());
     }
 
     @Test

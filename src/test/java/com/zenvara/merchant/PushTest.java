@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -108,6 +109,20 @@ public class PushTest extends AppTestCase {
         assertEquals("5", ((android.widget.TextView) newOrders.findViewById(R.id.tvQuantity)).getText().toString());
         newOrders.findViewById(R.id.bViewOrder).performClick();
         assertEquals(FeedActivity.class.getName(), shadowOf(newOrders).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNewOrdersScreenOpensTheOrderItWasLastToldOf() {
+        app().notSeen = 1;
+        ActivityController<NewOrdersActivity> alert = Robolectric.buildActivity(NewOrdersActivity.class,
+                new Intent(app(), NewOrdersActivity.class).putExtra("order_id", 5001)).setup();
+        // The order first announced is confirmed elsewhere, and a newer one is announced.
+        alert.newIntent(new Intent(app(), NewOrdersActivity.class).putExtra("is_new_order", true).putExtra("order_id", 5006));
+        alert.get().findViewById(R.id.bViewOrder).performClick();
+
+        Intent open = shadowOf(alert.get()).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(5006, open.getIntExtra("order_id", 0));
     }
 
     @Test
