@@ -31,12 +31,12 @@ import java.util.stream.IntStream;
 public class IssueTest extends AppTestCase {
 
     /** The issue screen that the order's "More options", "Issue with an item?" opens. */
-    private static IssueActivity report(OrderActivity order) {
+    private static ActivityController<IssueActivity> report(OrderActivity order) {
         click(order, R.id.bMoreOptions);
         click(order, R.id.tvIssueWithItem);
         ShadowActivity.IntentForResult next = shadowOf(order).getNextStartedActivityForResult();
-        IssueActivity issue = Robolectric.buildActivity(IssueActivity.class, next.intent).setup().get();
-        RecyclerView rows = issue.findViewById(R.id.rvOrder);
+        ActivityController<IssueActivity> issue = Robolectric.buildActivity(IssueActivity.class, next.intent).setup();
+        RecyclerView rows = issue.get().findViewById(R.id.rvOrder);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
         return issue;
     }
@@ -54,7 +54,7 @@ public class IssueTest extends AppTestCase {
     @Test
     public void aPositionMarkedUnavailableTodayIsSentAsADispute() {
         saveLogin(101);
-        IssueActivity issue = report(openOrder(5003));
+        IssueActivity issue = report(openOrder(5003)).get();
 
         row(issue, "Lasagna").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -81,7 +81,7 @@ public class IssueTest extends AppTestCase {
             product.addProperty("title", "Pizza " + id);
             server.order(5006).getAsJsonArray("positions").add(product);
         }
-        IssueActivity issue = report(openOrder(5006));
+        IssueActivity issue = report(openOrder(5006)).get();
 
         // Each row is told apart by its own id, the cheese of one pizza from that of the other.
         RecyclerView.Adapter<?> rows = ((RecyclerView) issue.findViewById(R.id.rvOrder)).getAdapter();
@@ -91,12 +91,7 @@ public class IssueTest extends AppTestCase {
     @Test
     public void anOpenChoiceClosesWhenTheScreenIsBuiltAgain() {
         saveLogin(101);
-        OrderActivity order = openOrder(5003);
-        click(order, R.id.bMoreOptions);
-        click(order, R.id.tvIssueWithItem);
-        ActivityController<IssueActivity> issue = Robolectric.buildActivity(IssueActivity.class,
-                shadowOf(order).getNextStartedActivityForResult().intent).setup();
-        await(() -> ((RecyclerView) issue.get().findViewById(R.id.rvOrder)).getChildCount() > 0);
+        ActivityController<IssueActivity> issue = report(openOrder(5003));
         row(issue.get(), "Lasagna").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -110,7 +105,7 @@ public class IssueTest extends AppTestCase {
     public void aModifierMarkedUnavailableIndefinitelyIsSentAndTheOrderShowsIt() {
         saveLogin(101);
         OrderActivity order = openOrder(5001);
-        IssueActivity issue = report(order);
+        IssueActivity issue = report(order).get();
 
         View cheese = row(issue, "Extra cheese");
         assertEquals("Toppings", ((TextView) cheese.findViewById(R.id.tvTitle)).getText().toString());
