@@ -76,7 +76,7 @@ class FeedbackActivity : AllsetActivity() {
         updateIndicator(indicatorUnread, Intercom.client().unreadConversationCount)
 
         // The observer is bound to this activity's lifecycle.
-        app.canceledCount.observe(this, CanceledCountObserver2(this))
+        app.canceledCount.observe(this, FeedbackCanceledCountObserver(this))
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import com.zenvara.merchant.ext.setDebouncedOnClickListener
 import com.zenvara.merchant.ext.setStatusBarColor
 import com.zenvara.merchant.model.AOrder
 
-class CanceledCountObserver2(private val feedbackActivity: FeedbackActivity) : Observer<Int?> {
+class FeedbackCanceledCountObserver(private val feedbackActivity: FeedbackActivity) : Observer<Int?> {
     override fun onChanged(canceledOrdersCount: Int?) {
         // A null count throws NullPointerException through the !!.
         val hasCanceledOrders: Boolean = canceledOrdersCount!! > 0
