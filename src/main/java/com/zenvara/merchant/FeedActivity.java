@@ -3,6 +3,7 @@ package com.zenvara.merchant;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -185,7 +186,7 @@ public class FeedActivity extends AllsetActivity {
     public void onNotifyComingOrder(Internal.NotifyComingOrder event) {
         Snackbar snack = Snackbar.with(this)
                 .type(1)
-                .position(48)
+                .position(Gravity.TOP)
                 .duration(-1)
                 .backgroundDrawable(R.color.picton_blue_transparent)
                 .leftDrawable(R.drawable.order_coming)

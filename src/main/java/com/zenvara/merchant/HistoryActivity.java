@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -183,7 +184,7 @@ public class HistoryActivity extends AllsetActivity {
             Snackbar snack;
             snack = Snackbar.with(this)
                     .type(1)
-                    .position(48)
+                    .position(Gravity.TOP)
                     .duration(-1)
                     .backgroundDrawable(R.color.picton_blue_transparent)
                     .leftDrawable(R.drawable.order_new)
@@ -203,7 +204,7 @@ public class HistoryActivity extends AllsetActivity {
     public final void onNotifyComingOrder(Internal.NotifyComingOrder notifyNewGroup) {
         Snackbar snack = Snackbar.with(this)
                 .type(1)
-                .position(48)
+                .position(Gravity.TOP)
                 .duration(-1)
                 .backgroundDrawable(R.color.picton_blue_transparent)
                 .leftDrawable(R.drawable.order_coming)
@@ -218,7 +219,7 @@ public class HistoryActivity extends AllsetActivity {
     public void onIntercomUnread(Internal.IntercomUnread intercomUnread) {
         Snackbar snack = Snackbar.with(this)
                 .type(1)
-                .position(48)
+                .position(Gravity.TOP)
                 .duration(3500)
                 .backgroundDrawable(R.color.picton_blue_transparent)
                 .leftDrawable(R.drawable.chat_white)

@@ -75,9 +75,8 @@ public final class MultiModeHandler implements ActionClickListener, SQLiteEventS
 							                .setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
 					String extras = cursor.getString(3);
 
-					// Extras are stored as Base64 text decoded with flag 0 (Base64.DEFAULT), and a
-					// null column stays null.
-					backendContexts.add(builder.setExtras(extras == null ? null : Base64.decode(extras, 0)).build());
+					// Extras are stored as Base64 text, and a null column stays null.
+					backendContexts.add(builder.setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT)).build());
 				}
 
 				return backendContexts;

@@ -1,7 +1,9 @@
 package com.zenvara.merchant
 
+import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -176,11 +178,10 @@ class OrderActivity : BaseActivity() {
                     onPrintOrder(order)
                     analytics.logEvent("printing_order_print_by_click", null)
                 }
-                // -1 is PERMISSION_DENIED. The permission and its runtime request exist only on
-                // Android 12 (S) and later. Request code 42 is not handled in this class.
+                // The permission and its runtime request exist only on Android 12 (S) and later. Request code 42 is not handled in this class.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                        ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == -1 ->
-                    ActivityCompat.requestPermissions(this, arrayOf("android.permission.BLUETOOTH_CONNECT"), 42)
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED ->
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.BLUETOOTH_CONNECT), 42)
                 else -> {
                     analytics.logEvent("printing_settings_fom_order", null)
                     val intent = Intent(this, PrintingOptionsActivity::class.java)
@@ -573,7 +574,7 @@ class OrderActivity : BaseActivity() {
                 tvText.text = getString(
                     R.string.side_placeholder,
                     mo.title,
-                    if (mo.price == null || mo.price!! <= 0) "" else "(" + mo.price!!.toPrice() + ")"
+                    if (mo.price == null || mo.price <= 0) "" else "(" + mo.price.toPrice() + ")"
                 )
                 val isAvailable = !unavailableModifiers.contains(mo.optionId)
                 // Modifiers whose option id is listed as unavailable are drawn in red.

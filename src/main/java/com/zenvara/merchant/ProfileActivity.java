@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.Animation;
@@ -178,7 +179,7 @@ public class ProfileActivity extends AllsetActivity {
             SnackbarManager.show(
                     Snackbar.with(this)
                             .type(1)
-                            .position(48)
+                            .position(Gravity.TOP)
                             .duration(-1)
                             .backgroundDrawable(R.color.picton_blue_transparent)
                             .leftDrawable(R.drawable.order_new)
@@ -195,7 +196,7 @@ public class ProfileActivity extends AllsetActivity {
         SnackbarManager.show(
                 Snackbar.with(this)
                         .type(1)
-                        .position(48)
+                        .position(Gravity.TOP)
                         .duration(3500)
                         .backgroundDrawable(R.color.picton_blue_transparent)
                         .leftDrawable(R.drawable.chat_white)
@@ -212,7 +213,7 @@ public class ProfileActivity extends AllsetActivity {
         SnackbarManager.show(
                 Snackbar.with(this)
                         .type(1)
-                        .position(48)
+                        .position(Gravity.TOP)
                         .duration(-1)
                         .backgroundDrawable(R.color.picton_blue_transparent)
                         .leftDrawable(R.drawable.order_coming)

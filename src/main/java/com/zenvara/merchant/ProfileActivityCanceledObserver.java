@@ -26,8 +26,7 @@ public final class ProfileActivityCanceledObserver implements Observer {
         Integer num = (Integer) value;
         boolean hasCanceled = num.intValue() > 0;
         View canceled = profileActivity.findViewById(R.id.vCanceled);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        canceled.setVisibility(!hasCanceled ? 8 : 0);
+        canceled.setVisibility(!hasCanceled ? View.GONE : View.VISIBLE);
         U.setStatusBarColor(profileActivity, U.getColor(profileActivity.getResources(), !hasCanceled ? R.color.bombay : R.color.bittersweet));
         if (hasCanceled) {
             // The sound plays only while canceledNotified is unset; nothing here clears the flag

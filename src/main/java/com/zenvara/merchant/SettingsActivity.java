@@ -1,7 +1,9 @@
 package com.zenvara.merchant;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
@@ -9,7 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Browser;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -150,16 +154,14 @@ public class SettingsActivity extends AllsetActivity {
       setLoading(true);
       post(new Networker.GetAddressInfoEvent(getApp().addressId));
     } 
-    String str = getString(R.string.menu_updates);
-    this.menuUpdates.setText(str, TextView.BufferType.SPANNABLE);
+    this.menuUpdates.setText(getString(R.string.menu_updates), TextView.BufferType.SPANNABLE);
     Spannable spannable = (Spannable)this.menuUpdates.getText();
     // Highlight the tail of the text starting at character 28
-    spannable.setSpan(new ForegroundColorSpan(U.getColor(resources, R.color.orange)), 28, spannable.length(), 17);
+    spannable.setSpan(new ForegroundColorSpan(U.getColor(resources, R.color.orange)), 28, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     try {
       PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-      String localString = "Tabletap Merchant " + packageInfo.versionName + " (" + packageInfo.versionCode + ") ";
       this.version.setVisibility(View.VISIBLE);
-      this.version.setText(localString);
+      this.version.setText("Tabletap Merchant " + packageInfo.versionName + " (" + packageInfo.versionCode + ") ");
     } catch (Exception e) {}
     // hasObject is checked first, so restore is only called for a key that exists.
     if (getApp().hasObject("multiple_addresses") && getApp().restore("multiple_addresses", boolean.class).booleanValue())
@@ -181,9 +183,8 @@ public class SettingsActivity extends AllsetActivity {
     final Bundle headers = new Bundle();
     headers.putString("Authorization", "Api-Key " + auth.apikey);
     try {
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK. A missing browser or any other launch error is
-      // swallowed.
-      startActivity(((new Intent("android.intent.action.VIEW", Uri.parse(url))).setData(Uri.parse(url))).addFlags(268435456)
+      // A missing browser or any other launch error is swallowed.
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           .putExtra(Browser.EXTRA_HEADERS, headers));
       overridePendingTransition(0, 0);
     } catch (Exception e) {}
@@ -237,23 +238,23 @@ public class SettingsActivity extends AllsetActivity {
   @Subscribe
   public void onIntercomUnread(Internal.IntercomUnread event) {
     updateSupportUnread(event.count);
-    SnackbarManager.show(Snackbar.with(this).type(1).position(48).duration(3500).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.chat_white).textColorResource(R.color.white).text(R.string.new_message).actionLabel(R.string.view).actionListener(new MultiModeHandler(0)), this);
+    SnackbarManager.show(Snackbar.with(this).type(1).position(Gravity.TOP).duration(3500).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.chat_white).textColorResource(R.color.white).text(R.string.new_message).actionLabel(R.string.view).actionListener(new MultiModeHandler(0)), this);
   }
   
   @OnClick({R.id.address_title, R.id.settings_title})
   public void onMailClick() {
     try {
-      Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", getString(R.string.allset_mail), null));
-      mailIntent.putExtra("android.intent.extra.EMAIL", new String[] { getString(R.string.allset_mail) });
+      Intent mailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", getString(R.string.allset_mail), null));
+      mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { getString(R.string.allset_mail) });
       // currentAddressTitle is still null if address info has not arrived yet.
-      mailIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.email_subject, this.currentAddressTitle));
+      mailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject, this.currentAddressTitle));
       startActivity(Intent.createChooser(mailIntent, "Send Email to Tabletap with"));
     } catch (Exception e) {} 
   }
   
   @Subscribe
   public void onNotifyComingOrder(Internal.NotifyComingOrder event) {
-    SnackbarManager.show(Snackbar.with(this).type(1).position(48).duration(-1).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.order_coming).textColorResource(R.color.white).text(event.text).actionLabel(R.string.view).actionListener(new SettingsOrderClickListener(this, event)), this);
+    SnackbarManager.show(Snackbar.with(this).type(1).position(Gravity.TOP).duration(-1).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.order_coming).textColorResource(R.color.white).text(event.text).actionLabel(R.string.view).actionListener(new SettingsOrderClickListener(this, event)), this);
   }
   
   @Subscribe
@@ -263,7 +264,7 @@ public class SettingsActivity extends AllsetActivity {
       startActivity(new Intent(this, NewOrdersActivity.class));
       overridePendingTransition(0, 0);
     } else {
-      SnackbarManager.show(Snackbar.with(this).type(1).position(48).duration(-1).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.order_new).textColorResource(R.color.white).text(event.text).actionLabel(R.string.view).actionListener(new SettingsGroupClickListener(this, event)), this);
+      SnackbarManager.show(Snackbar.with(this).type(1).position(Gravity.TOP).duration(-1).backgroundDrawable(R.color.picton_blue_transparent).leftDrawable(R.drawable.order_new).textColorResource(R.color.white).text(event.text).actionLabel(R.string.view).actionListener(new SettingsGroupClickListener(this, event)), this);
     } 
   }
   
@@ -282,9 +283,9 @@ public class SettingsActivity extends AllsetActivity {
       return; 
     // BLUETOOTH_CONNECT exists only from API 31. On older versions the check would always report
     // denied, so the SDK condition skips the request there.
-    if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == -1 && Build.VERSION.SDK_INT >= 31) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       // 42 is the request code. This tap asks for permission and does not open the options screen.
-      ActivityCompat.requestPermissions(this, new String[] { "android.permission.BLUETOOTH_CONNECT" }, 42);
+      ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.BLUETOOTH_CONNECT }, 42);
       return;
     } 
     Intent intent = new Intent(this, PrintingOptionsActivity.class);
@@ -301,7 +302,7 @@ public class SettingsActivity extends AllsetActivity {
   
   @OnClick({R.id.support})
   public void onShowFAQ() {
-    startActivity(((new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/help/for-restaurants"))).addFlags(268435456)));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/help/for-restaurants")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     overridePendingTransition(0, 0);
   }
   

@@ -48,7 +48,7 @@ public final class SwitchingObserver implements Observer {
         Integer count = (Integer) value;
         boolean hasCanceled = count.intValue() > 0;
         View canceled = activity.findViewById(R.id.vCanceled);
-        canceled.setVisibility(hasCanceled ? 0 : 8);
+        canceled.setVisibility(hasCanceled ? View.VISIBLE : View.GONE);
         U.setStatusBarColor(activity, U.getColor(activity.getResources(), hasCanceled ? R.color.bittersweet : R.color.bombay));
         if (hasCanceled) {
           // canceledNotified is app-wide, so the sound plays once across both screens.
