@@ -9,7 +9,6 @@ class CopyDecrementClickListener(private val printingActivity: PrintingOptionsAc
         printingActivity.registerAnalyticsEvent("printing_copy_decr")
         val settings: PrinterSettings = printingActivity.printerSettings
         settings.copiesCount--
-        settings.copiesCount
         printingActivity.updateCopiesCount()
     }
 }

@@ -14,11 +14,11 @@ import java.util.Map;
 // The two fields hold either an Uploader and its dropped-event counts, or a ProfileActivity and a new group.
 public final class DroppedEventsReporter implements ActionClickListener, SynchronizationGuard.CriticalSection {
 
-	public final Object uploaderOractivity;
+	public final Object uploaderOrActivity;
 	public final Object droppingCountsOrNewGroup;
 
-	public DroppedEventsReporter(Object uploaderOractivity, Object droppingCountsOrNewGroup) {
-		this.uploaderOractivity = uploaderOractivity;
+	public DroppedEventsReporter(Object uploaderOrActivity, Object droppingCountsOrNewGroup) {
+		this.uploaderOrActivity = uploaderOrActivity;
 		this.droppingCountsOrNewGroup = droppingCountsOrNewGroup;
 	}
 
@@ -28,7 +28,7 @@ public final class DroppedEventsReporter implements ActionClickListener, Synchro
 	 */
 	@Override
 	public Object execute() {
-		Uploader uploader = (Uploader) uploaderOractivity;
+		Uploader uploader = (Uploader) uploaderOrActivity;
 		Map<String, Integer> droppingCounts = (Map<String, Integer>) droppingCountsOrNewGroup;
 
 		for (Map.Entry<String, Integer> entry : droppingCounts.entrySet()) {
@@ -43,7 +43,7 @@ public final class DroppedEventsReporter implements ActionClickListener, Synchro
 	 */
 	@Override
 	public void onActionClicked(Snackbar snackbar) {
-		ProfileActivity activity = (ProfileActivity) uploaderOractivity;
+		ProfileActivity activity = (ProfileActivity) uploaderOrActivity;
 		activity.startActivity(new Intent(activity, OrderActivity.class).putExtra("order_id", ((Internal.NotifyNewGroup) droppingCountsOrNewGroup).id));
 		activity.overridePendingTransition(0, 0);
 	}

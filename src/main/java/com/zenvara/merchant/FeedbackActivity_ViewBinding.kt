@@ -42,7 +42,7 @@ class FeedbackActivity_ViewBinding @UiThread constructor(target: FeedbackActivit
         }
 
     override fun unbind() {
-        val target = checkNotNull(this.target) { "Bindings already cleared." }
+        checkNotNull(this.target) { "Bindings already cleared." }
         this.target = null
         clickable.forEach { it.setOnClickListener(null) }
     }

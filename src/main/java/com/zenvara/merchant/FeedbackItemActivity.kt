@@ -154,12 +154,12 @@ class FeedbackItemActivity : BaseActivity() {
                     order.taxes?.forEach { tax ->
                         val view = ViewTaxItemBinding.inflate(layoutInflater)
                         view.tvName.text = tax.title
-                        view.tvValue.text = tax.amount?.toPrice()
+                        view.tvValue.text = tax.amount.toPrice()
                         binding.llTaxes.addView(view.root)
                     }
 
                     binding.tvTip.text = getString(R.string.tip_val, order.tipsPercents)
-                    binding.tvTipValue.text = order.tipsAmount?.toPrice()
+                    binding.tvTipValue.text = order.tipsAmount.toPrice()
                     // The total is the subtotal plus taxes plus tips.
                     binding.tvTotalValue.text =
                         (order.amount + order.taxAmount + order.tipsAmount).toPrice()
@@ -332,32 +332,32 @@ class FeedbackItemActivity : BaseActivity() {
 
         // A single params object is shared by every modifier row of this set, so any change to it
         // affects all of those rows.
-        val params1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val modifierParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         if (nesting > 1) {
-            params1.leftMargin = ((nesting - 1) * 14).dpToPx()
+            modifierParams.leftMargin = ((nesting - 1) * 14).dpToPx()
         }
 
         for (modifier in modifierSet.modifiers) {
-            val binding1 = ListExtraItemBinding.inflate(layoutInflater)
+            val modifierBinding = ListExtraItemBinding.inflate(layoutInflater)
 
             if (nesting == 0) {
-                binding1.vLine.visibility = View.GONE
-                binding1.tvText.margin(left = 0)
+                modifierBinding.vLine.visibility = View.GONE
+                modifierBinding.tvText.margin(left = 0)
             }
-            binding1.tvText.margin(top = 2.dpToPx())
-            binding1.tvText.setAppearance(R.style.SidesText)
+            modifierBinding.tvText.margin(top = 2.dpToPx())
+            modifierBinding.tvText.setAppearance(R.style.SidesText)
 
             // The price suffix appears only for a positive price, and a null or zero price shows
             // the title alone.
             val price = modifier.price
-            binding1.tvText.text = getString(
+            modifierBinding.tvText.text = getString(
                 R.string.side_placeholder, modifier.title,
                 if (price == null || price <= 0) "" else "(${price.toPrice()})"
             )
 
-            binding1.tvText.textColor(R.color.scorpion)
-            llSides.addView(binding1.root, params1)
+            modifierBinding.tvText.textColor(R.color.scorpion)
+            llSides.addView(modifierBinding.root, modifierParams)
 
             for (ms in modifier.modifierSets) {
                 addModifierSet(llSides, ms, nesting + 1)

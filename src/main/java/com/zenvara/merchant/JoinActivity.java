@@ -116,7 +116,7 @@ public class JoinActivity extends AllsetActivity {
 
         specify.setTextWatcher(new ATextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The submit label is highlighted only while the custom answer is non-empty.
                 submit.setTextColor(getResources().getColor(charSequence.length() > 0 ? R.color.salmon : R.color.peach_schnapps));
             }

@@ -23,12 +23,12 @@ import java.util.Set;
 // The two fields hold either an SQLiteEventStore and a TransportContext, or a ProfileActivity and its coming order.
 public final class PersistedEventLoader implements ActionClickListener, SQLiteEventStore.a_2 {
 
-	public final Object activityOrstore;
-	public final Object comingOrderOrcontext;
+	public final Object activityOrStore;
+	public final Object comingOrderOrContext;
 
-	public PersistedEventLoader(Object activityOrstore, Object comingOrderOrcontext) {
-		this.activityOrstore = activityOrstore;
-		this.comingOrderOrcontext = comingOrderOrcontext;
+	public PersistedEventLoader(Object activityOrStore, Object comingOrderOrContext) {
+		this.activityOrStore = activityOrStore;
+		this.comingOrderOrContext = comingOrderOrContext;
 	}
 
 	/**
@@ -36,8 +36,8 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 	 */
 	@Override
 	public Object apply(Object param) {
-		SQLiteEventStore store = (SQLiteEventStore) activityOrstore;
-		TransportContext context = (TransportContext) comingOrderOrcontext;
+		SQLiteEventStore store = (SQLiteEventStore) activityOrStore;
+		TransportContext context = (TransportContext) comingOrderOrContext;
 
 		SQLiteDatabase db = (SQLiteDatabase) param;
 		// Loads the context's own priority first, then tops up from the other priorities until the
@@ -62,7 +62,7 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 		// Ids are joined with commas, so events 4, 9 and 12 give "event_id IN (4,9,12)".
 		StringBuilder query = new StringBuilder("event_id IN (");
 		for (int i = 0; i < list.size(); i++) {
-			query.append(((PersistedEvent) list.get(i)).getId());
+			query.append(list.get(i).getId());
 			if (i < list.size() - 1) {
 				query.append(',');
 			}
@@ -92,8 +92,8 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 	 */
 	@Override
 	public void onActionClicked(Snackbar snackbar) {
-		ProfileActivity activity = (ProfileActivity) activityOrstore;
-		Internal.NotifyComingOrder comingOrder = (Internal.NotifyComingOrder) comingOrderOrcontext;
+		ProfileActivity activity = (ProfileActivity) activityOrStore;
+		Internal.NotifyComingOrder comingOrder = (Internal.NotifyComingOrder) comingOrderOrContext;
 		activity.startActivity(new Intent(activity, OrderActivity.class).putExtra("order_id", comingOrder.id));
 		activity.overridePendingTransition(0, 0);
 	}
