@@ -65,21 +65,21 @@ class IssueFragment(private val orderId: Int) : Fragment(), IssueView {
 
         // Products and modifiers choose by issue type, comments by a plain flag; each tap either
         // offers to flag the row or to undo an existing flag.
-        controller = IssueController { view ->
-            when (view) {
+        controller = IssueController { productView ->
+            when (productView) {
                 is ProductView.Product -> {
-                    if (view.issue == IssueType.NONE) showUnavailableDialog(view)
-                    else showUndoDialog(view)
+                    if (productView.issue == IssueType.NONE) showUnavailableDialog(productView)
+                    else showUndoDialog(productView)
                 }
                 is ProductView.Modifier -> {
-                    if (view.issue == IssueType.NONE) showUnavailableDialog(view)
-                    else showUndoDialog(view)
+                    if (productView.issue == IssueType.NONE) showUnavailableDialog(productView)
+                    else showUndoDialog(productView)
                 }
                 is ProductView.Comment.Product -> {
-                    if (view.hasIssue) showUndoDialog(view, true) else showCantFulfillDialog(view)
+                    if (productView.hasIssue) showUndoDialog(productView, true) else showCantFulfillDialog(productView)
                 }
                 is ProductView.Comment.Order -> {
-                    if (view.hasIssue) showUndoDialog(view, true) else showCantFulfillDialog(view)
+                    if (productView.hasIssue) showUndoDialog(productView, true) else showCantFulfillDialog(productView)
                 }
             }
         }

@@ -23,12 +23,12 @@ class Version(private val versionName: String) {
             val list2: ArrayList<Int> = splitParts(version2)
             // Pads the shorter list with zeros, so "1.2" equals "1.2.0".
             val maxSize = max(list2.size, list1.size)
-            val l1 = padOrTruncate(maxSize, list1)
-            val l2 = padOrTruncate(maxSize, list2)
+            val parts1 = padOrTruncate(maxSize, list1)
+            val parts2 = padOrTruncate(maxSize, list2)
             for (i in 0 until maxSize) {
-                if (l1[i] < l2[i])
+                if (parts1[i] < parts2[i])
                     return -1
-                if (l1[i] > l2[i])
+                if (parts1[i] > parts2[i])
                     return 1
             }
             return 0

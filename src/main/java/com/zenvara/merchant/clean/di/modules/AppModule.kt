@@ -25,7 +25,7 @@ val appModule = module {
             storage = KeyValueStorageImpl(
                 context = get(),
                 gson = get(),
-                name = "version_storage"
+                name = UpdateControllerImpl.VERSION_STORAGE_NAME
             ),
             interactor = get()
         )
