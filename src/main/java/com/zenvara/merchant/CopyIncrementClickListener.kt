@@ -18,7 +18,6 @@ class CopyIncrementClickListener(private val activity: Activity, private val kin
                 val settings: PrinterSettings = printingActivity.printerSettings
                 // No upper limit is applied here; updateCopiesCount refreshes the shown count.
                 settings.copiesCount++
-                settings.copiesCount
                 printingActivity.updateCopiesCount()
             }
             else -> {
