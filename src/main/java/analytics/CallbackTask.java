@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.measurement.zzbz;
 import com.google.android.gms.internal.measurement.zzef;
 
-public final class CallbackTask extends CopyIncrementClickListener
+public final class CallbackTask extends MeasurementTask
 {
     // 0: current screen name request, 1: activity stopped
     public final int kind;

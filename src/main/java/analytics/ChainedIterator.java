@@ -41,9 +41,9 @@ public final class ChainedIterator
         }
     }
 
-    public ChainedIterator(Iterator iterator, Iterator iterator1)
+    public ChainedIterator(Iterator first, Iterator second)
     {
-        first = iterator;
-        second = iterator1;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -150,11 +150,11 @@ public final class FieldSet
     {
         // The copy always starts mutable, even when this set is immutable, and every value passes
         // through setField's type checks again.
-        FieldSet fieldset = new FieldSet();
+        FieldSet copy = new FieldSet();
         for (int i = 0; i < fields.getArrayEntryCount(); i++)
         {
             Map.Entry entry = (Map.Entry)fields.entries.get(i);
-            fieldset.setField((zzjv)entry.getKey(), entry.getValue());
+            copy.setField((zzjv)entry.getKey(), entry.getValue());
         }
 
         SortedEntryMap map = fields;
@@ -162,11 +162,11 @@ public final class FieldSet
         // are shared, except lists, which setField copies.
         for (Object item : map.overflow.isEmpty() ? EmptyEntries.ITERABLE : map.overflow.entrySet())
         {
-            Map.Entry entry1 = (Map.Entry)item;
-            fieldset.setField((zzjv)entry1.getKey(), entry1.getValue());
+            Map.Entry entry = (Map.Entry)item;
+            copy.setField((zzjv)entry.getKey(), entry.getValue());
         }
 
-        return fieldset;
+        return copy;
     }
 
     @Override

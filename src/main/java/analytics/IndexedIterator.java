@@ -19,13 +19,10 @@ public final class IndexedIterator
         // takes effect at once.
         if (index >= array.zzc())
         {
-            throw new NoSuchElementException((new StringBuilder(45)).append("Out of bounds index: ").append(index).toString());
+            throw new NoSuchElementException("Out of bounds index: " + index);
         } else
         {
-            zzae zzae1 = array;
-            int i = index;
-            index = i + 1;
-            return zzae1.zze(i);
+            return array.zze(index++);
         }
     }
 
@@ -35,9 +32,9 @@ public final class IndexedIterator
         return index < array.zzc();
     }
 
-    public IndexedIterator(zzae zzae1)
+    public IndexedIterator(zzae array)
     {
-        array = zzae1;
+        this.array = array;
         index = 0;
     }
 }

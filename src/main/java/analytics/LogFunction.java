@@ -28,53 +28,53 @@ public final class LogFunction extends zzai
             return zzap.zzf;
         }
         // Translate the requested level into the logger's level
-        int i;
+        int level;
         // Requested levels 6, 3, 5 and 2 become 2, 1, 5 and 4; any other level falls back to 3.
         switch (zzh.zzb(environment.zzb((zzap)list.get(0)).zzh()))
         {
         default:
-            i = 3;
+            level = 3;
             break;
 
         case 6:
-            i = 2;
+            level = 2;
             break;
 
         case 3:
-            i = 1;
+            level = 1;
             break;
 
         case 5:
-            i = 5;
+            level = 5;
             break;
 
         case 2:
-            i = 4;
+            level = 4;
             break;
         }
-        String s = environment.zzb((zzap)list.get(1)).zzi();
+        String message = environment.zzb((zzap)list.get(1)).zzi();
         if (list.size() == 2)
         {
-            logger.a.zza(i, s, Collections.emptyList(), firstOption, secondOption);
+            logger.a.zza(level, message, Collections.emptyList(), firstOption, secondOption);
             return zzap.zzf;
         }
-        ArrayList arraylist = new ArrayList();
+        ArrayList parameters = new ArrayList();
         // Arguments from index 2 on become message parameters, at most three. A list of 7
         // arguments uses only indexes 2 to 4 and drops the rest.
         for (int j = 2; j < Math.min(list.size(), 5); j++)
         {
-            arraylist.add(environment.zzb((zzap)list.get(j)).zzi());
+            parameters.add(environment.zzb((zzap)list.get(j)).zzi());
         }
 
-        logger.a.zza(i, s, arraylist, firstOption, secondOption);
+        logger.a.zza(level, message, parameters, firstOption, secondOption);
         return zzap.zzf;
     }
 
-    public LogFunction(zzt zzt1, boolean flag, boolean flag1)
+    public LogFunction(zzt logger, boolean firstOption, boolean secondOption)
     {
         super("log");
-        logger = zzt1;
-        firstOption = flag;
-        secondOption = flag1;
+        this.logger = logger;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
     }
 }

@@ -9,23 +9,23 @@ import java.io.IOException;
 public interface Schema<T>
 {
 
-    boolean equalsFor(Object t, Object t1);
+    boolean equalsFor(Object message, Object other);
 
-    int computeHash(Object t);
+    int computeHash(Object message);
 
-    int computeSize(Object t);
+    int computeSize(Object message);
 
-    void makeImmutable(Object t);
+    void makeImmutable(Object message);
 
-    boolean isInitialized(Object t);
+    boolean isInitialized(Object message);
 
-    void mergeFrom(Object t, Object t1);
+    void mergeFrom(Object message, Object other);
 
-    void mergeFromBytes(Object t, byte bytes[], int i, int j, DecodeRegisters registers)
+    void mergeFromBytes(Object message, byte bytes[], int offset, int limit, DecodeRegisters registers)
         throws IOException;
 
     Object newInstance();
 
-    void writeTo(Object t, MessageWriter writer)
+    void writeTo(Object message, MessageWriter writer)
         throws IOException;
 }

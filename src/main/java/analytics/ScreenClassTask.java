@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbz;
 import com.google.android.gms.internal.measurement.zzef;
 
-public final class ScreenClassTask extends CopyIncrementClickListener
+public final class ScreenClassTask extends MeasurementTask
 {
 
     public final zzef sdk;

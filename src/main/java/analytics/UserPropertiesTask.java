@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbz;
 import com.google.android.gms.internal.measurement.zzef;
 
-public final class UserPropertiesTask extends CopyIncrementClickListener
+public final class UserPropertiesTask extends MeasurementTask
 {
     public final boolean includeInternal;
     public final String origin;
@@ -29,13 +29,13 @@ public final class UserPropertiesTask extends CopyIncrementClickListener
         receiver.zze(null);
     }
 
-    public UserPropertiesTask(zzef zzef1, String s, String s1, boolean flag, zzbz zzbz1)
+    public UserPropertiesTask(zzef sdk, String origin, String propertyName, boolean includeInternal, zzbz receiver)
     {
-        super(zzef1, true);
-        sdk = zzef1;
-        origin = s;
-        propertyName = s1;
-        includeInternal = flag;
-        receiver = zzbz1;
+        super(sdk, true);
+        this.sdk = sdk;
+        this.origin = origin;
+        this.propertyName = propertyName;
+        this.includeInternal = includeInternal;
+        this.receiver = receiver;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a class of the Google Analytics for Firebase runtime (analytics.CopyIncrementClickListener) that the app's analytics
+// Stand-in for a class of the Google Analytics for Firebase runtime (analytics.MeasurementTask) that the app's analytics
 // pieces name in their own package; no published artifact holds it.
 package analytics;
 
@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.zzef;
 
 /** A task for the measurement service: it runs against the SDK, and is cancelled when the call fails. */
-public abstract class CopyIncrementClickListener {
+public abstract class MeasurementTask {
     public final long timestamp;
     public final boolean notifyOnFailure;
     public final zzef sdk;
 
-    public CopyIncrementClickListener(zzef sdk, boolean notifyOnFailure) {
+    public MeasurementTask(zzef sdk, boolean notifyOnFailure) {
         this.sdk = sdk;
         this.timestamp = System.currentTimeMillis();
         this.notifyOnFailure = notifyOnFailure;
