@@ -1,7 +1,5 @@
 package work.thread;
 
-import text.TextBuilders;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,6 +15,6 @@ public final class WorkThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String prefix = useWorkTaskPrefix ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, TextBuilders.newBuilder(prefix).append(threadCounter.incrementAndGet()).toString());
+        return new Thread(runnable, new StringBuilder(prefix).append(threadCounter.incrementAndGet()).toString());
     }
 }

@@ -1,7 +1,5 @@
 package com.zenvara.merchant;
 
-import text.TextBuilders;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -177,7 +175,7 @@ public class PlacesListActivity extends AllsetActivity {
       AAuth place = getItem(position);
 
       Picasso.get()
-          .load(TextBuilders.newBuilder("https://img.merchant-app.example")
+          .load(new StringBuilder("https://img.merchant-app.example")
               .append(place.cover).toString())
           .resize(screenWidth, itemHeight)
           .centerCrop()

@@ -1,6 +1,5 @@
 package transport.cct.model;
 
-import text.TextBuilders;
 import androidx.annotation.NonNull;
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
@@ -32,7 +31,7 @@ public final class BatchedLogRequestImpl extends BatchedLogRequest {
 
     @Override
     public final String toString() {
-        return TextBuilders.newBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
+        return new StringBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
     }
 
     @Override

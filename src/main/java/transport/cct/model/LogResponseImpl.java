@@ -1,7 +1,5 @@
 package transport.cct.model;
 
-import text.TextBuilders;
-
 import com.google.android.datatransport.cct.internal.LogResponse;
 
 public final class LogResponseImpl extends LogResponse {
@@ -35,6 +33,6 @@ public final class LogResponseImpl extends LogResponse {
 
     @Override
     public final String toString() {
-        return TextBuilders.newBuilder("LogResponse{nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
+        return new StringBuilder("LogResponse{nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
     }
 }

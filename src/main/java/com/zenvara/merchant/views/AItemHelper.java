@@ -1,7 +1,5 @@
 package com.zenvara.merchant.views;
 
-import text.TextBuilders;
-
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -36,7 +34,7 @@ public class AItemHelper {
             if (isFirst) {
                 isFirst = false;
                 padding = (int) textv.getPaint().measureText(addonsCategory);
-                textv.setText(TextBuilders.newBuilder(addonsCategory).append(item.title).toString());
+                textv.setText(new StringBuilder(addonsCategory).append(item.title).toString());
             } else {
                 ((LinearLayout.LayoutParams) params).leftMargin = padding;
                 textv.setText(item.title);
