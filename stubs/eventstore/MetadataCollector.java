@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.Set;
 
 /** Reads event_metadata rows (event_id, name, value) into a map by event id. */
-public final class MetadataCollector implements SQLiteEventStore.a_2 {
-    private final Map<Long, Set<SQLiteEventStore.b_2>> metadata;
+public final class MetadataCollector implements SQLiteEventStore.Function {
+    private final Map<Long, Set<SQLiteEventStore.Metadata>> metadata;
 
-    public MetadataCollector(Map<Long, Set<SQLiteEventStore.b_2>> metadata) {
+    public MetadataCollector(Map<Long, Set<SQLiteEventStore.Metadata>> metadata) {
         this.metadata = metadata;
     }
 
@@ -23,12 +23,12 @@ public final class MetadataCollector implements SQLiteEventStore.a_2 {
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
-            Set<SQLiteEventStore.b_2> set = metadata.get(eventId);
+            Set<SQLiteEventStore.Metadata> set = metadata.get(eventId);
             if (set == null) {
                 set = new HashSet<>();
                 metadata.put(eventId, set);
             }
-            set.add(new SQLiteEventStore.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

@@ -11,19 +11,17 @@ import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsR
  * Reads one binary image object from crash report JSON. It also serves as an interpolator using
  * the named standard easing curve.
  */
-class BinaryImageJsonParser : Interpolator, CrashlyticsReportJsonTransform.a_2 {
-    override fun a(reader: JsonReader): Any {
+class BinaryImageJsonParser : Interpolator, CrashlyticsReportJsonTransform.ObjectParser {
+    override fun parse(reader: JsonReader): Any {
         val subBuilder = CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.builder()
         reader.beginObject()
-        var name: String? = null
         // Unknown keys are skipped. An absent key leaves its builder field unset for build to
         // handle.
         while (reader.hasNext()) {
-            name = reader.nextName()
-            when (name) {
+            when (reader.nextName()) {
                 "name" -> subBuilder.setName(reader.nextString())
                 "size" -> subBuilder.setSize(reader.nextLong())
-                "uuid" -> subBuilder.setUuidFromUtf8Bytes(Base64.decode(reader.nextString(), 2))
+                "uuid" -> subBuilder.setUuidFromUtf8Bytes(Base64.decode(reader.nextString(), Base64.NO_WRAP))
                 "baseAddress" -> subBuilder.setBaseAddress(reader.nextLong())
                 else -> reader.skipValue()
             }

@@ -16,7 +16,7 @@ import io.intercom.android.sdk.Intercom;
 import java.io.IOException;
 
 public final class DeviceInfoHelper implements ActionClickListener, LibraryVersionComponent.VersionExtractor,
-		CrashlyticsReportJsonTransform.a_2 {
+		CrashlyticsReportJsonTransform.ObjectParser {
 
 	/**
 	 * Checks run in this order, so a device reporting both TV and watch gives "tv". A device
@@ -39,9 +39,9 @@ public final class DeviceInfoHelper implements ActionClickListener, LibraryVersi
 		}
 	}
 
-	@Override//CrashlyticsReportJsonTransform.a_2.a
-	public Object a(JsonReader reader) throws IOException {
-		return CrashlyticsReportJsonTransform.e(reader);
+	@Override//CrashlyticsReportJsonTransform.ObjectParser.parse
+	public Object parse(JsonReader reader) throws IOException {
+		return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
 	}
 
 	@Override//ActionClickListener.onActionClicked

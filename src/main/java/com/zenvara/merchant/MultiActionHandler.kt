@@ -22,20 +22,20 @@ class MultiActionHandler(
   val primary: Any,
   val secondary: Any
 ) : ActionClickListener, ViewIndexingTrigger.OnShakeListener,
-  SQLiteEventStore.a_2 {
+  SQLiteEventStore.Function {
 
   override fun apply(input: Any?): Any? {
     val store = primary as SQLiteEventStore
     val transportContext = secondary as TransportContext
     val db = input as SQLiteDatabase
-    val idValue = SQLiteEventStore.b(db, transportContext)
+    val idValue = SQLiteEventStore.getTransportContextId(db, transportContext)
     // With no stored id for this context, no events can match, so the result is false without a
     // query.
     val result: Any = if (idValue == null) {
       false
     } else {
       // LIMIT 1 because only existence matters. moveToNext is true exactly when a row came back.
-      val cursor = store.a().rawQuery(
+      val cursor = store.getDb().rawQuery(
         "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
         arrayOf(idValue.toString())
       )

@@ -22,7 +22,7 @@ import java.util.List;
  * Each interface method picks its behaviour from mode, and only apply treats mode 1 differently
  * from the rest.
  */
-public final class MultiModeHandler implements ActionClickListener, SQLiteEventStore.a_2, LibraryVersionComponent.VersionExtractor {
+public final class MultiModeHandler implements ActionClickListener, SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor {
 
 	public final int mode;
 
@@ -52,7 +52,7 @@ public final class MultiModeHandler implements ActionClickListener, SQLiteEventS
 	/**
 	 * Mode 1 expects an SQLiteDatabase, and any other mode expects a Cursor.
 	 */
-	@Override//SQLiteEventStore.a_2.apply
+	@Override//SQLiteEventStore.Function.apply
 	public Object apply(Object param) {
 		switch (mode) {
 			case 1: {

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 // The two fields hold either an SQLiteEventStore and a TransportContext, or a ProfileActivity and its coming order.
-public final class PersistedEventLoader implements ActionClickListener, SQLiteEventStore.a_2 {
+public final class PersistedEventLoader implements ActionClickListener, SQLiteEventStore.Function {
 
 	public final Object activityOrStore;
 	public final Object comingOrderOrContext;
@@ -41,8 +41,8 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 
 		SQLiteDatabase db = (SQLiteDatabase) param;
 		// Loads the context's own priority first, then tops up from the other priorities until the
-		// list reaches store.d.c() events.
-		ArrayList<PersistedEvent> list = store.d(db, context, store.d.c());
+		// list reaches store.config.getLoadBatchSize() events.
+		ArrayList<PersistedEvent> list = store.loadEvents(db, context, store.config.getLoadBatchSize());
 		// Priorities are tried in enum order, skipping the one already loaded.
 		for (Priority priority : Priority.values()) {
 			if (priority == context.getPriority()) {
@@ -51,14 +51,14 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 
 			// Example: with a limit of 10 and 7 already loaded, 3 more are requested. Once the
 			// limit is reached, the loop stops.
-			int requiredSize = store.d.c() - list.size();
+			int requiredSize = store.config.getLoadBatchSize() - list.size();
 			if (requiredSize <= 0) {
 				break;
 			}
-			list.addAll(store.d(db, context.withPriority(priority), requiredSize));
+			list.addAll(store.loadEvents(db, context.withPriority(priority), requiredSize));
 		}
 
-		Map<Long, Set<SQLiteEventStore.b_2>> metadata = new HashMap<>();
+		Map<Long, Set<SQLiteEventStore.Metadata>> metadata = new HashMap<>();
 		// Ids are joined with commas, so events 4, 9 and 12 give "event_id IN (4,9,12)".
 		StringBuilder query = new StringBuilder("event_id IN (");
 		for (int i = 0; i < list.size(); i++) {
@@ -68,7 +68,7 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 			}
 		}
 		query.append(')');
-		SQLiteEventStore.f(db.query("event_metadata", new String[] {"event_id", "name", "value"}, query.toString(), null, null, null, null), new MetadataCollector(metadata));
+		SQLiteEventStore.tryWithCursor(db.query("event_metadata", new String[] {"event_id", "name", "value"}, query.toString(), null, null, null, null), new MetadataCollector(metadata));
 
 		// Events without metadata stay unchanged. Others are rebuilt with their metadata and
 		// replaced in place, so list order is kept.
@@ -79,8 +79,8 @@ public final class PersistedEventLoader implements ActionClickListener, SQLiteEv
 				continue;
 			}
 			EventInternal.Builder eventBuilder = persistedEvent.getEvent().toBuilder();
-			for (SQLiteEventStore.b_2 m : metadata.get(persistedEvent.getId())) {
-				eventBuilder.addMetadata(m.a, m.b);
+			for (SQLiteEventStore.Metadata m : metadata.get(persistedEvent.getId())) {
+				eventBuilder.addMetadata(m.key, m.value);
 			}
 			listIterator.set(PersistedEvent.create(persistedEvent.getId(), persistedEvent.getTransportContext(), eventBuilder.build()));
 		}

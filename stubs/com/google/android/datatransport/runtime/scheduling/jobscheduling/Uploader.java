@@ -26,7 +26,7 @@ public class Uploader {
         }
 
         public boolean hasPendingEventsFor(TransportContext context) {
-            return !store.d(store.a(), context, 1).isEmpty();
+            return !store.loadEvents(store.getDb(), context, 1).isEmpty();
         }
     }
 

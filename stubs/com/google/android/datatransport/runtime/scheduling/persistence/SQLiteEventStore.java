@@ -16,32 +16,32 @@ import java.util.ArrayList;
 /** Events waiting for upload, by transport context, in SQLite. */
 public class SQLiteEventStore {
     /** A function over a database or cursor. */
-    public interface a_2 {
+    public interface Function {
         Object apply(Object input);
     }
 
-    /** One metadata entry of an event: name a, value b. */
-    public static final class b_2 {
-        public final String a;
-        public final String b;
+    /** One metadata entry of an event. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
 
-        public b_2(String a, String b) {
-            this.a = a;
-            this.b = b;
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof b_2 && ((b_2) o).a.equals(a) && ((b_2) o).b.equals(b);
+            return o instanceof Metadata && ((Metadata) o).key.equals(key) && ((Metadata) o).value.equals(value);
         }
 
         @Override
         public int hashCode() {
-            return a.hashCode() * 31 + b.hashCode();
+            return key.hashCode() * 31 + value.hashCode();
         }
     }
 
-    /** The store's limits: c() is how many events one load returns at most. */
+    /** The store's limits: getLoadBatchSize() is how many events one load returns at most. */
     public static final class Config {
         private final int loadBatchSize;
 
@@ -49,17 +49,17 @@ public class SQLiteEventStore {
             this.loadBatchSize = loadBatchSize;
         }
 
-        public int c() {
+        public int getLoadBatchSize() {
             return loadBatchSize;
         }
     }
 
-    public final Config d;
+    public final Config config;
     private final SQLiteDatabase db;
 
     public SQLiteEventStore(SQLiteDatabase db, int loadBatchSize) {
         this.db = db;
-        this.d = new Config(loadBatchSize);
+        this.config = new Config(loadBatchSize);
         db.execSQL("CREATE TABLE IF NOT EXISTS transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
                 + " priority INTEGER NOT NULL, extras TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
@@ -68,13 +68,13 @@ public class SQLiteEventStore {
                 + " name TEXT NOT NULL, value TEXT NOT NULL)");
     }
 
-    public SQLiteDatabase a() {
+    public SQLiteDatabase getDb() {
         return db;
     }
 
     /** Stores an event and returns its id. */
     public long persist(TransportContext context, EventInternal event) {
-        Long contextId = b(db, context);
+        Long contextId = getTransportContextId(db, context);
         if (contextId == null) {
             ContentValues values = new ContentValues();
             values.put("backend_name", context.getBackendName());
@@ -98,7 +98,7 @@ public class SQLiteEventStore {
     }
 
     /** The row id of a transport context, or null when none is stored. */
-    public static Long b(SQLiteDatabase db, TransportContext context) {
+    public static Long getTransportContextId(SQLiteDatabase db, TransportContext context) {
         String extras = context.getExtras() == null ? null : Base64.encodeToString(context.getExtras(), Base64.DEFAULT);
         Cursor cursor = extras == null
                 ? db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras IS NULL",
@@ -113,9 +113,9 @@ public class SQLiteEventStore {
     }
 
     /** Up to limit events of a context, oldest first, without their metadata. */
-    public ArrayList<PersistedEvent> d(SQLiteDatabase db, TransportContext context, int limit) {
+    public ArrayList<PersistedEvent> loadEvents(SQLiteDatabase db, TransportContext context, int limit) {
         ArrayList<PersistedEvent> events = new ArrayList<>();
-        Long contextId = b(db, context);
+        Long contextId = getTransportContextId(db, context);
         if (contextId == null || limit <= 0) return events;
         Cursor cursor = db.query("events", new String[] {"_id", "transport_name", "payload"}, "context_id = ?",
                 new String[] {contextId.toString()}, null, null, "_id", String.valueOf(limit));
@@ -131,7 +131,7 @@ public class SQLiteEventStore {
     }
 
     /** Applies a function to a cursor, then closes the cursor. */
-    public static Object f(Cursor cursor, a_2 function) {
+    public static Object tryWithCursor(Cursor cursor, Function function) {
         try {
             return function.apply(cursor);
         } finally {

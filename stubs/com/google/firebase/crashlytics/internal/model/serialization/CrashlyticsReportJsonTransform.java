@@ -11,15 +11,15 @@ import java.io.IOException;
 /** Reads crash report parts back from their JSON form. */
 public final class CrashlyticsReportJsonTransform {
     /** Parses one object of a report. */
-    public interface a_2 {
-        Object a(JsonReader reader) throws IOException;
+    public interface ObjectParser {
+        Object parse(JsonReader reader) throws IOException;
     }
 
     private CrashlyticsReportJsonTransform() {
     }
 
     /** Parses a custom attribute: {"key": ..., "value": ...}. */
-    public static CrashlyticsReport.CustomAttribute e(JsonReader reader) throws IOException {
+    public static CrashlyticsReport.CustomAttribute parseCustomAttribute(JsonReader reader) throws IOException {
         String key = null;
         String value = null;
         reader.beginObject();
