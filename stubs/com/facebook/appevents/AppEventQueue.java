@@ -5,7 +5,6 @@ package com.facebook.appevents;
 import java.util.Set;
 
 public final class AppEventQueue {
-    public static final AppEventQueue INSTANCE = new AppEventQueue();
     public static volatile AppEventCollection appEventCollection = new AppEventCollection();
 
     private AppEventQueue() {

@@ -7,7 +7,6 @@ import java.util.List;
 
 /** Keeps persisted collections in memory; nothing leaves the device. */
 public final class AppEventStore {
-    public static final AppEventStore INSTANCE = new AppEventStore();
     private static final List<AppEventCollection> persisted = new ArrayList<>();
 
     private AppEventStore() {

@@ -8,10 +8,8 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 public final class PersistEventsTask implements Runnable {
     @Override
     public final void run() {
-        AppEventQueue appEventQueue = AppEventQueue.INSTANCE;
         if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
             try {
-                AppEventStore appEventStore = AppEventStore.INSTANCE;
                 AppEventStore.persistEvents(AppEventQueue.appEventCollection);
                 AppEventQueue.appEventCollection = new AppEventCollection();
             } catch (Throwable throwable) {

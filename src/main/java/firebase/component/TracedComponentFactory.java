@@ -11,10 +11,8 @@ public final class TracedComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        String name = this.traceName;
-        Component component = this.component;
         try {
-            FirebaseTrace.pushTrace(name);
+            FirebaseTrace.pushTrace(traceName);
             return component.getFactory().create(componentContainer);
         } finally {
             FirebaseTrace.popTrace();

@@ -30,7 +30,7 @@ class `FeedbackListAdapter$HeaderViewHolder_ViewBinding` @UiThread constructor(
 
     override fun unbind() {
         // A second call throws. The target's fields are left as they are.
-        val holder = this.holder ?: throw IllegalStateException("Bindings already cleared.")
+        this.holder ?: throw IllegalStateException("Bindings already cleared.")
         this.holder = null
     }
 }

@@ -50,7 +50,7 @@ class `FeedbackListAdapter$ViewHolder_ViewBinding` @UiThread constructor(
 
     override fun unbind() {
         // A second call throws. The views already set on the holder are not cleared.
-        val holder = this.holder ?: throw IllegalStateException("Bindings already cleared.")
+        this.holder ?: throw IllegalStateException("Bindings already cleared.")
         this.holder = null
     }
 }
