@@ -91,15 +91,21 @@ public class UpdateTest extends AppTestCase {
         server.version().addProperty("oldest_supported", "1.19.0");
         UpdateController updates = KoinJavaComponent.get(UpdateController.class);
         SharedPreferences storage = app().getSharedPreferences("version_storage", Context.MODE_PRIVATE);
-        updates.coldStartCheck();
-        await(() -> storage.contains("last_check"));
+        // The app's own check from its start may still be running, and a check starts only once it
+        // is done.
+        await(() -> {
+            if (storage.contains("last_check")) return true;
+            updates.coldStartCheck();
+            return false;
+        });
 
-        int requests = server.requests;
+        // Version checks only: the app's start also calls the merchant API.
+        int checks = server.requests - server.merchantRequests;
         updates.check();
-        assertEquals(requests, server.requests);
+        assertEquals(checks, server.requests - server.merchantRequests);
         storage.edit().putString("last_check", String.valueOf(System.currentTimeMillis() - 7 * 60 * 60 * 1000L)).commit();
         updates.check();
-        await(() -> server.requests == requests + 1);
+        await(() -> server.requests - server.merchantRequests == checks + 1);
     }
 
     @Test
@@ -107,9 +113,11 @@ public class UpdateTest extends AppTestCase {
         server.version().addProperty("oldest_supported", "1.20.0");
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.20.0";
         UpdateController updates = KoinJavaComponent.get(UpdateController.class);
-        updates.coldStartCheck();
-
-        await(() -> app().getSharedPreferences("version_storage", Context.MODE_PRIVATE).contains("last_check"));
+        await(() -> {
+            if (app().getSharedPreferences("version_storage", Context.MODE_PRIVATE).contains("last_check")) return true;
+            updates.coldStartCheck();
+            return false;
+        });
     }
 
     @Test
