@@ -78,35 +78,33 @@ public final class AEditText extends FrameLayout {
 
         Resources resources = getResources();
 
-        TypedArray arrayA = context.obtainStyledAttributes(attrs, R.styleable.AEditText);
-        TypedArray arrayB = context.obtainStyledAttributes(attrs, R.styleable.Allset);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AEditText);
+        TypedArray allsetAttr = context.obtainStyledAttributes(attrs, R.styleable.Allset);
 
-        // Indices are positions within the R.styleable arrays, so they follow the attribute order
-        // of those declarations.
-        int inputType = arrayB.getInt(12, EditorInfo.TYPE_CLASS_TEXT);
-        String fontText = arrayB.getString(6);
-        float textSize = arrayB.getDimension(0, resources.getDimensionPixelSize(R.dimen.edittext_text_size));
-        int textColor = arrayB.getColor(2, U.getColor(resources, R.color.white));
-        int linespace = arrayA.getInt(11, 0);
+        int inputType = allsetAttr.getInt(R.styleable.Allset_android_inputType, EditorInfo.TYPE_CLASS_TEXT);
+        String text = allsetAttr.getString(R.styleable.Allset_android_text);
+        float textSize = allsetAttr.getDimension(R.styleable.Allset_android_textSize, resources.getDimensionPixelSize(R.dimen.edittext_text_size));
+        int textColor = allsetAttr.getColor(R.styleable.Allset_android_textColor, U.getColor(resources, R.color.white));
+        int font = attributes.getInt(R.styleable.AEditText_allsetFont, 0);
         // hasValue tells an unset attribute from one set to false. setSingleLine is only called
         // when the attribute is present, otherwise the inflated layout's setting stands.
-        boolean isSingleLine = arrayB.hasValue(8);
-        boolean isSingleLineSet = isSingleLine && arrayB.getBoolean(8, true);
-        int fontStyle = arrayB.getInt(1, Typeface.NORMAL);
-        String hintText = arrayB.getString(7);
-        int hintTextColor = arrayB.getColor(3, U.getColor(resources, R.color.white));
+        boolean isSingleLine = allsetAttr.hasValue(R.styleable.Allset_android_singleLine);
+        boolean isSingleLineSet = isSingleLine && allsetAttr.getBoolean(R.styleable.Allset_android_singleLine, true);
+        int fontStyle = allsetAttr.getInt(R.styleable.Allset_android_textStyle, Typeface.NORMAL);
+        String hintText = allsetAttr.getString(R.styleable.Allset_android_hint);
+        int hintTextColor = allsetAttr.getColor(R.styleable.Allset_android_textColorHint, U.getColor(resources, R.color.white));
         // -1 means no length limit is added.
-        int maxLength = arrayB.getInt(9, -1);
-        noClearButton = arrayA.getBoolean(14, false);
-        int clearButtonDrawable = arrayA.getResourceId(12, R.drawable.cross);
+        int maxLength = allsetAttr.getInt(R.styleable.Allset_android_maxLength, -1);
+        noClearButton = attributes.getBoolean(R.styleable.AEditText_noCross, false);
+        int clearButtonDrawable = attributes.getResourceId(R.styleable.AEditText_cross, R.drawable.cross);
         // -1 keeps the inflated gravity. It also leaves the FrameLayout child gravity unspecified,
         // since FrameLayout uses -1 for that.
-        int textGravity = arrayB.getInt(4, -1);
-        int drawableLeft = arrayA.getResourceId(13, 0);
-        float drawablePadding = arrayB.getDimension(10, 0);
+        int textGravity = allsetAttr.getInt(R.styleable.Allset_android_gravity, -1);
+        int drawableLeft = attributes.getResourceId(R.styleable.AEditText_drawableLeft, 0);
+        float drawablePadding = allsetAttr.getDimension(R.styleable.Allset_android_drawablePadding, 0);
 
-        arrayA.recycle();
-        arrayB.recycle();
+        attributes.recycle();
+        allsetAttr.recycle();
 
         // The padding must be read before setPadding clears it. It is then applied to the inner
         // EditText, so the text, not the frame, is inset.
@@ -135,8 +133,8 @@ public final class AEditText extends FrameLayout {
             editText.setInputType(inputType);
         }
 
-        setFont(linespace, fontStyle);
-        editText.setText(fontText);
+        setFont(font, fontStyle);
+        editText.setText(text);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         editText.setTextColor(textColor);
         editText.setHint(hintText);
@@ -353,8 +351,8 @@ public final class AEditText extends FrameLayout {
      * <p>
      * Values: 1 is LIGHT, 2 is MEDIUM, anything else is REGULAR.
      */
-    public void setFont(int linespace, int fontStyle) {
-        switch (linespace) {
+    public void setFont(int font, int fontStyle) {
+        switch (font) {
             case 1:
                 editText.setTypeface(ResourcesCompat.getFont(getContext(), R.font.light), fontStyle);
                 break;

@@ -56,11 +56,11 @@ public final class ATextView extends AppCompatTextView {
         initAttributes(context, attrs, defStyle);
     }
 
-    public void applyFont(int linespace, int fontStyle) {
+    public void applyFont(int font, int fontStyle) {
         if (isInEditMode())
             return;
         // default comes before case 0, so any unknown value uses the regular font.
-        switch (linespace) {
+        switch (font) {
             default:
             case 0:
                 setTypeface(ResourcesCompat.getFont(getContext(), R.font.regular), fontStyle);
@@ -76,27 +76,27 @@ public final class ATextView extends AppCompatTextView {
 
     public void initAttributes(Context context, AttributeSet attrs, int defStyle) {
 
-        TypedArray arrayA = context.obtainStyledAttributes(attrs, R.styleable.ATextView, 0, defStyle);
-        TypedArray arrayB = context.obtainStyledAttributes(attrs, R.styleable.Allset, 0, defStyle);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ATextView, 0, defStyle);
+        TypedArray allsetAttr = context.obtainStyledAttributes(attrs, R.styleable.Allset, 0, defStyle);
 
-        int linespace = arrayA.getInt(1, 0);
-        int fontStyle = arrayB.getInt(1, Typeface.NORMAL);
-        pressEffect = arrayA.getBoolean(2, false);
+        int font = attributes.getInt(R.styleable.ATextView_allsetFont, 0);
+        int fontStyle = allsetAttr.getInt(R.styleable.Allset_android_textStyle, Typeface.NORMAL);
+        pressEffect = attributes.getBoolean(R.styleable.ATextView_pressable, false);
 
         // Size and color are only taken from the attributes when a style resource is given.
         // Otherwise the TextView's own values stand.
         if (defStyle != 0) {
             Resources resources = getResources();
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, arrayB.getDimensionPixelSize(0, resources.getDimensionPixelSize(R.dimen.text_size)));
-            setTextColor(arrayB.getColor(2, U.getColor(resources, R.color.black)));
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, allsetAttr.getDimensionPixelSize(R.styleable.Allset_android_textSize, resources.getDimensionPixelSize(R.dimen.text_size)));
+            setTextColor(allsetAttr.getColor(R.styleable.Allset_android_textColor, U.getColor(resources, R.color.black)));
         }
 
-        arrayA.recycle();
-        arrayB.recycle();
+        attributes.recycle();
+        allsetAttr.recycle();
 
         // -1 keeps the typeface set by the superclass.
-        if (linespace != -1) {
-            applyFont(linespace, fontStyle);
+        if (font != -1) {
+            applyFont(font, fontStyle);
         }
     }
 
