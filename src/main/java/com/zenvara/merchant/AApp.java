@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
+import com.zenvara.merchant.constants.Const;
 import com.zenvara.merchant.bus.Internal;
 import com.zenvara.merchant.bus.Networker;
 import com.zenvara.merchant.clean.di.KoinManager;
@@ -177,7 +178,7 @@ public class AApp extends Application implements Application.ActivityLifecycleCa
     }
 
     private static int rank(int status) {
-        return status == 0 ? 0 : status == 3 ? 2 : 1;
+        return status == Const.ORDER_NEW ? 0 : status == Const.ORDER_CANCELED ? 2 : 1;
     }
 
     /** Every order of the groups. */

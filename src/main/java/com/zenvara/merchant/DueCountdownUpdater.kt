@@ -1,5 +1,6 @@
 package com.zenvara.merchant
 
+import com.zenvara.merchant.constants.Const
 import com.zenvara.merchant.ext.secondsToMinutes
 import com.zenvara.merchant.ext.secondsToSecondsTimed
 import java.util.Calendar
@@ -16,7 +17,7 @@ class DueCountdownUpdater(private val orderActivity: OrderActivity) : Runnable {
         if (readyAt == null || now.after(orderActivity.readyAt)) {
             orderActivity.readyAt = null
             orderActivity.binding.tvDue.animate().alpha(0f).withEndAction(HideDueViewAction(orderActivity)).start()
-            orderActivity.order?.status = 2
+            orderActivity.order?.status = Const.ORDER_COMPLETED
             orderActivity.order?.confirmedAt?.also {
                 // Moves the order's confirmedAt earlier by its preparation time plus one minute,
                 // changing that Calendar in place.

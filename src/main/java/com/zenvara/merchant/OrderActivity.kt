@@ -22,6 +22,7 @@ import com.zenvara.merchant.clean.data.network.UnavailableItemTypeDto
 import com.zenvara.merchant.clean.domain.order.OrderInteractor
 import com.zenvara.merchant.clean.domain.order.PositionPriceCalculator
 import com.zenvara.merchant.clean.ui.IssueActivity
+import com.zenvara.merchant.constants.Const
 import com.zenvara.merchant.databinding.ActivityOrderBinding
 import com.zenvara.merchant.databinding.ListExtraItemBinding
 import com.zenvara.merchant.databinding.ListOrderItemBinding
@@ -324,8 +325,8 @@ class OrderActivity : BaseActivity() {
         }
         // The cached group is set to status 1 as well, so lists built from groups match this
         // screen before GetGroupsEvent refreshes them.
-        order?.status = 1
-        application.toApp().groups.find { it.primaryOrder.id == orderId }?.status = 1
+        order?.status = Const.ORDER_PREPARING
+        application.toApp().groups.find { it.primaryOrder.id == orderId }?.status = Const.ORDER_PREPARING
         order?.apply {
             // The confirmation time is stored with seconds cleared, and the status 1 ready time is
             // built from it.
@@ -357,7 +358,7 @@ class OrderActivity : BaseActivity() {
         // Codes in 16000..16999 mark the order as canceled locally and rebind it. Other failures
         // show the server message with backslashes stripped.
         if (event.errorCode in 16000..16999) {
-            order?.status = 3
+            order?.status = Const.ORDER_CANCELED
             bindOrder()
         } else if (!TextUtils.isEmpty(event.message)) {
             Dialogs.warning(this, event.message.replace("\\", ""))
@@ -404,15 +405,15 @@ class OrderActivity : BaseActivity() {
         binding.tvTotalValue.text = (o.amount + o.taxAmount + o.tipsAmount).toPrice()
 
         when (o.status) {
-            0 -> {
+            Const.ORDER_NEW -> {
                 binding.tvStatus.setText(R.string.waiting_confirmation)
                 binding.tvStatus.textColor(R.color.mountain_meadow)
             }
-            1 -> {
+            Const.ORDER_PREPARING -> {
                 binding.tvStatus.setText(R.string.preparing)
                 binding.tvStatus.textColor(R.color.fiord)
             }
-            3 -> {
+            Const.ORDER_CANCELED -> {
                 // If no cancel time is recorded, visitAt plus one minute is shown instead.
                 val date = if (o.canceledAt == null) {
                     Calendar.getInstance().apply {
@@ -427,11 +428,11 @@ class OrderActivity : BaseActivity() {
                 binding.tvStatus.text = getString(R.string.canceled_at, date)
                 binding.tvStatus.textColor(R.color.bittersweet)
             }
-            2 -> {
+            Const.ORDER_COMPLETED -> {
                 binding.tvStatus.setText(R.string.completed)
                 binding.tvStatus.textColor(R.color.fiord)
             }
-            4 -> {
+            Const.ORDER_ON_HOLD -> {
                 binding.tvStatus.text = binding.tvStatus.context.getString(R.string.on_hold)
                 binding.tvStatus.textColor(R.color.bittersweet)
             }
@@ -444,7 +445,7 @@ class OrderActivity : BaseActivity() {
             // in the layout.
             ivPrint.visibility =
                 when (o.status) {
-                    0, 3, 4 -> {
+                    Const.ORDER_NEW, Const.ORDER_CANCELED, Const.ORDER_ON_HOLD -> {
                         View.INVISIBLE
                     }
                     else -> {
@@ -522,7 +523,7 @@ class OrderActivity : BaseActivity() {
 
         updateButtons(o)
 
-        if (o.status == 0) {
+        if (o.status == Const.ORDER_NEW) {
             // 0 means the merchant has not adjusted the time yet. It is seeded with the default
             // before the controls read it, so the label and the limits start from prepTime.
             if (o.adjustedPrepTime == 0)
@@ -590,7 +591,7 @@ class OrderActivity : BaseActivity() {
 
     private fun updateButtons(o: AOrder) {
         when (o.status) {
-            0 -> {
+            Const.ORDER_NEW -> {
                 updateAcceptLabel(o)
                 binding.bAccept.visibility = View.VISIBLE
                 binding.bAccept.isEnabled = true
@@ -600,7 +601,7 @@ class OrderActivity : BaseActivity() {
                 binding.clStatusContainer.visibility = View.GONE
             }
             // On hold shows the confirm button but disabled, and blocks item issues.
-            4 -> {
+            Const.ORDER_ON_HOLD -> {
                 updateAcceptLabel(o)
                 binding.bAccept.visibility = View.VISIBLE
                 binding.bAccept.isEnabled = false
@@ -629,7 +630,7 @@ class OrderActivity : BaseActivity() {
     private fun updateStatus(o: AOrder) {
         o.apply {
             when (status) {
-                0 -> {
+                Const.ORDER_NEW -> {
                     // preparationTime() is in seconds and is shown as whole minutes.
                     val minutes = o.preparationTime().secondsToMinutes()
                     val minutesStr = "$minutes " + resources.getQuantityString(R.plurals.minutes, minutes)
@@ -638,20 +639,20 @@ class OrderActivity : BaseActivity() {
                     binding.tvStatusDesc.visibility = View.GONE
                     binding.clStatusContainer.setBackgroundResource(R.drawable.ebony_rounded)
                 }
-                3 -> {
+                Const.ORDER_CANCELED -> {
                     binding.tvStatusTitle.setText(R.string.canceled_dont_prepare)
                     binding.clStatusContainer.setBackgroundResource(R.drawable.bittersweet_rounded)
                     binding.tvDue.visibility = View.GONE
                     binding.tvStatusDesc.visibility = View.GONE
                 }
-                4 -> {
+                Const.ORDER_ON_HOLD -> {
                     binding.tvStatusTitle.text = getString(R.string.on_holld_title)
                     binding.tvStatusDesc.text = getString(R.string.on_hold_desc)
                     binding.clStatusContainer.setBackgroundResource(R.drawable.bittersweet_rounded)
                     binding.tvDue.visibility = View.GONE
                     binding.tvStatusDesc.visibility = View.VISIBLE
                 }
-                1 -> {
+                Const.ORDER_PREPARING -> {
                     val readyAt =
                         ((if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).clone() as Calendar).apply {
                             if (o.adjustedPrepTime != 0) {
@@ -676,7 +677,7 @@ class OrderActivity : BaseActivity() {
                     this@OrderActivity.readyAt = readyAt
                     handler.post(dueTimer)
                 }
-                2 -> {
+                Const.ORDER_COMPLETED -> {
                     val readyAt =
                         ((if (o.adjustedPrepTime != 0) o.confirmedAt ?: o.visitAt else o.visitAt).clone() as Calendar).apply {
                             if (o.adjustedPrepTime != 0) {
@@ -763,7 +764,7 @@ class OrderActivity : BaseActivity() {
     override fun onBackPressed() {
         // Leaving an order still waiting for confirmation asks first. Otherwise the feed is opened
         // if this screen was launched with START_FEED.
-        val shouldShowLeavingDialog = order?.run { status == 0 } ?: false
+        val shouldShowLeavingDialog = order?.run { status == Const.ORDER_NEW } ?: false
         if (shouldShowLeavingDialog) {
             val dialog = LeaveGroupDialog(this)
             dialog.show()

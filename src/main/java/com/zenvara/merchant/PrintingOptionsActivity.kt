@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.zenvara.merchant.constants.Const
 import com.zenvara.merchant.databinding.ActivityPrintOptionsBinding
 import com.zenvara.merchant.ext.setDebouncedOnClickListener
 import com.zenvara.merchant.model.AItem
@@ -541,7 +542,7 @@ class PrintingOptionsActivity : AllsetActivity() {
                 // sentAt and visitAt use the current time, so each test print shows when it was
                 // made.
                 sentAt = Calendar.getInstance()
-                status = 0
+                status = Const.ORDER_NEW
                 tableSize = 0
                 // taxAmount matches the sum of the tax entries: 150 + 64 = 214.
                 taxAmount = 214

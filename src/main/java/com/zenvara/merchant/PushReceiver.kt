@@ -3,6 +3,7 @@ package com.zenvara.merchant
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.zenvara.merchant.constants.Const
 import com.zenvara.merchant.bus.Networker
 import com.zenvara.merchant.ext.reorderToFront
 import com.zenvara.merchant.model.AAuth
@@ -90,9 +91,9 @@ class PushReceiver : BroadcastReceiver() {
                         Timber.wtf("SPG order = ${order?.primaryOrder}")
                         // It proceeds for an unknown order or a group with status 0. A known order
                         // whose primary order status is not 0 is skipped as on hold.
-                        if (order == null || (order.status == 0)) {
+                        if (order == null || (order.status == Const.ORDER_NEW)) {
                             var id = 0
-                            if (order != null && order.primaryOrder?.status != 0) {
+                            if (order != null && order.primaryOrder?.status != Const.ORDER_NEW) {
                                 Timber.wtf("SPG skipping on hold order")
                             } else {
                                 // A specific order id is passed only when exactly one order is

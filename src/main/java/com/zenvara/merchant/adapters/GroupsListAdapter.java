@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.zenvara.merchant.constants.Const;
 import com.zenvara.merchant.AllsetActivity;
 import com.zenvara.merchant.R;
 import com.zenvara.merchant.ext.IntKt;
@@ -82,7 +83,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
         AGroup group = getItem(position);
         // Status 1 groups are split into headers by the day of year of their visit. All other
         // statuses group by the status value itself.
-        if (group.status == 1) return group.primaryOrder.getVisitAt().get(Calendar.DAY_OF_YEAR);
+        if (group.status == Const.ORDER_PREPARING) return group.primaryOrder.getVisitAt().get(Calendar.DAY_OF_YEAR);
         return group.status;
     }
 
@@ -100,7 +101,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
         Context context = getContext();
         // Only status 0 gets the "new to confirm" header. Every other status, including 3, shows
         // "preparing".
-        final String header = group.status == 0
+        final String header = group.status == Const.ORDER_NEW
                 ? context.getString(R.string.new_to_confirm_c)
                 : context.getString(R.string.preparing_c);
         holder.header.setText(header);
@@ -219,7 +220,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
         // A checked status 3 row shows only the moved overlay and returns early, skipping name,
         // params and colours. The stub inflates once, then leaves the hierarchy. A later bind of
         // the same view finds no stub and reuses holder.movedView.
-        if (group.status == 3 && group.isChecked) {
+        if (group.status == Const.ORDER_CANCELED && group.isChecked) {
             ViewStub stub = convertView.findViewById(R.id.moved_view_stub);
             if (stub != null) holder.movedView = stub.inflate();
             else holder.movedView.setVisibility(View.VISIBLE);
@@ -246,7 +247,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
         // Hides an overlay left over from a recycled moved row.
         if (holder.movedView != null) holder.movedView.setVisibility(View.GONE);
         // Checked or status 1 rows get the light style and a countdown to the visit time.
-        if (group.isChecked || group.status == 1) {
+        if (group.isChecked || group.status == Const.ORDER_PREPARING) {
             holder.groupBadge.setTextColor(whiteColor);
             holder.groupBadge.setBackgroundResource(R.drawable.rectangle_orange);
             holder.container.setBackgroundResource(R.color.alabaster);
@@ -282,11 +283,11 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             // New rows are green. Once unconfirmed for more than 60 s, and not on hold, the
             // background pulses between shamrock and sea green, 500 ms each way, repeating
             // forever.
-            if (group.status == 0) {
+            if (group.status == Const.ORDER_NEW) {
                 holder.container.setBackgroundResource(R.color.shamrock);
                 long vn = group.primaryOrder.getSentAt().getTimeInMillis();
                 boolean isNewRequestNotConfirmed = System.currentTimeMillis() - vn > 60L * 1000L;
-                if (isNewRequestNotConfirmed && group.primaryOrder.getStatus() != 4) {
+                if (isNewRequestNotConfirmed && group.primaryOrder.getStatus() != Const.ORDER_ON_HOLD) {
                     ValueAnimator anim = ValueAnimator.ofObject(new ArgbEvaluator(), shamrockColor, seaGreenColor);
                     anim.setRepeatMode(ValueAnimator.REVERSE);
                     anim.setDuration(500L);
@@ -297,7 +298,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
                 }
             }
             // Status 3 overrides any earlier background with bittersweet.
-            if (group.status == 3) holder.container.setBackgroundResource(R.color.bittersweet);
+            if (group.status == Const.ORDER_CANCELED) holder.container.setBackgroundResource(R.color.bittersweet);
             // The hint button glows only on the group with id 1, and only when hints are enabled.
             if (hintEnabled && group.id == 1) {
                 holder.hintBtn.setVisibility(View.VISIBLE);
@@ -311,7 +312,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             holder.changed.setTextColor(whiteColor);
         }
         // The visit time label shows only when the primary order has status 1.
-        if (group.primaryOrder.getStatus() == 1) {
+        if (group.primaryOrder.getStatus() == Const.ORDER_PREPARING) {
             holder.time.setVisibility(View.VISIBLE);
             holder.time.setText(group.primaryOrder.getVisitTime());
         } else {
@@ -319,7 +320,7 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
         }
         // On hold (status 4) overrides the badge text and the light colours for any group status.
         // The badge is forced visible even for single orders.
-        if (group.primaryOrder.getStatus() == 4) {
+        if (group.primaryOrder.getStatus() == Const.ORDER_ON_HOLD) {
             holder.groupBadge.setVisibility(View.VISIBLE);
             holder.groupBadge.setText(R.string.on_hold_caps);
             holder.groupBadge.setTextColor(whiteColor);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.zenvara.merchant.constants.Const;
 import com.zenvara.merchant.R;
 import com.zenvara.merchant.ext.ResourcesKt;
 import com.zenvara.merchant.model.AGroup;
@@ -235,7 +236,7 @@ public class HistoryListAdapter extends ArrayAdapter<AHistory.Item> implements S
 
     String time;
     // Canceled orders (status 3) show the time they were canceled instead of the visit time.
-    if (group.primaryOrder.getStatus() == 3) {
+    if (group.primaryOrder.getStatus() == Const.ORDER_CANCELED) {
       time = group.primaryOrder.getCanceledTime();
     } else {
       time = group.primaryOrder.getVisitTime();

@@ -2,6 +2,7 @@ package com.zenvara.merchant.deserializers;
 
 import androidx.annotation.Nullable;
 
+import com.zenvara.merchant.constants.Const;
 import com.zenvara.merchant.model.AGroup;
 import com.zenvara.merchant.model.AGroups;
 import com.google.gson.JsonArray;
@@ -37,7 +38,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 			ret.canceledGroups = new AGroup[len];
 			for (int i = 0; i < len; i++) {
 				ret.canceledGroups[i] = context.deserialize(objectOfCanceledGroups.get(i), AGroup.class);
-				ret.canceledGroups[i].status = 3;
+				ret.canceledGroups[i].status = Const.ORDER_CANCELED;
 			}
 		}
 		final JsonArray objectOfNewGroups = object.get("new_groups").getAsJsonArray();
@@ -46,14 +47,14 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 			ret.newGroups = new AGroup[len];
 			for (int i = 0; i < len; i++) {
 				ret.newGroups[i] = context.deserialize(objectOfNewGroups.get(i), AGroup.class);
-				ret.newGroups[i].status = 0;
+				ret.newGroups[i].status = Const.ORDER_NEW;
 			}
 
 			// groups whose primary order is on hold (status 4) go to the end
 			List<AGroup> searchingOnHold = new ArrayList<>();
 			List<AGroup> notSearchingOnHold = new ArrayList<>();
 			for (AGroup i: ret.newGroups){
-				if (i.primaryOrder.getStatus() == 4){
+				if (i.primaryOrder.getStatus() == Const.ORDER_ON_HOLD){
 					searchingOnHold.add(i);
 				} else{
 					notSearchingOnHold.add(i);
@@ -75,7 +76,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 				ret.upcomingTodayGroups = new AGroup[len];
 				for (int i = 0; i < len; i++) {
 					ret.upcomingTodayGroups[i] = context.deserialize(objectOfTodayUpcomingGroups.get(i), AGroup.class);
-					ret.upcomingTodayGroups[i].status = 1;
+					ret.upcomingTodayGroups[i].status = Const.ORDER_PREPARING;
 				}
 			}
 		}
@@ -86,7 +87,7 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 				ret.upcomingTomorrowGroups = new AGroup[len];
 				for (int i = 0; i < len; i++) {
 					ret.upcomingTomorrowGroups[i] = context.deserialize(objectOfTomorrowUpcomingGroups.get(i), AGroup.class);
-					ret.upcomingTomorrowGroups[i].status = 1;
+					ret.upcomingTomorrowGroups[i].status = Const.ORDER_PREPARING;
 				}
 			}
 		}
