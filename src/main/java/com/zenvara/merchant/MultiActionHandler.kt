@@ -28,16 +28,16 @@ class MultiActionHandler(
     val store = primary as SQLiteEventStore
     val transportContext = secondary as TransportContext
     val db = input as SQLiteDatabase
-    val idValue = SQLiteEventStore.getTransportContextId(db, transportContext)
+    val contextId = SQLiteEventStore.getTransportContextId(db, transportContext)
     // With no stored id for this context, no events can match, so the result is false without a
     // query.
-    val result: Any = if (idValue == null) {
+    return if (contextId == null) {
       false
     } else {
       // LIMIT 1 because only existence matters. moveToNext is true exactly when a row came back.
       val cursor = store.getDb().rawQuery(
         "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-        arrayOf(idValue.toString())
+        arrayOf(contextId.toString())
       )
       try {
         cursor.moveToNext()
@@ -45,7 +45,6 @@ class MultiActionHandler(
         cursor.close()
       }
     }
-    return result
   }
 
   override fun onActionClicked(snackbar: Snackbar) {
@@ -58,14 +57,14 @@ class MultiActionHandler(
   }
 
   override fun onShake() {
-    val codelessEnabled = primary as FetchedAppSettings?
+    val appSettings = primary as FetchedAppSettings?
     val applicationId = secondary as String
     // Once the crash shield flags CodelessManager, shakes do nothing. Throwables are passed to the
     // shield instead of propagating.
     if (!CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
       try {
         // Null settings count as disabled.
-        val appSettingEnabled = codelessEnabled?.codelessEventsEnabled ?: false
+        val appSettingEnabled = appSettings?.codelessEventsEnabled ?: false
         val codelessSetupEnabledGlobally = FacebookSdk.getCodelessSetupEnabled()
         if (appSettingEnabled && codelessSetupEnabledGlobally &&
           !CrashShieldHandler.isObjectCrashing(CodelessManager)) {

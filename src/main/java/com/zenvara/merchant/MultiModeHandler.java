@@ -31,22 +31,16 @@ public final class MultiModeHandler implements ActionClickListener, SQLiteEventS
 	}
 
 	/**
-	 * Every mode takes the same branch; param must be a Context.
+	 * The same for every mode; param must be a Context.
 	 */
 	@Override//VersionExtractor.extract
 	public String extract(Object param) {
-		switch (mode) {
-			default:
-				return FirebaseCommonRegistrar.a((Context) param);
-		}
+		return FirebaseCommonRegistrar.a((Context) param);
 	}
 
 	@Override//ActionClickListener.onActionClicked
 	public void onActionClicked(Snackbar snackbar) {
-		switch (mode) {
-			default:
-				Intercom.client().displayMessenger();
-		}
+		Intercom.client().displayMessenger();
 	}
 
 	/**
