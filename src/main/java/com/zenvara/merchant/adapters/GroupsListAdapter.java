@@ -285,8 +285,8 @@ public class GroupsListAdapter extends ArrayAdapter<AGroup> implements StickyLis
             // forever.
             if (group.status == Const.ORDER_NEW) {
                 holder.container.setBackgroundResource(R.color.shamrock);
-                long vn = group.primaryOrder.getSentAt().getTimeInMillis();
-                boolean isNewRequestNotConfirmed = System.currentTimeMillis() - vn > 60L * 1000L;
+                long sentAt = group.primaryOrder.getSentAt().getTimeInMillis();
+                boolean isNewRequestNotConfirmed = System.currentTimeMillis() - sentAt > 60L * 1000L;
                 if (isNewRequestNotConfirmed && group.primaryOrder.getStatus() != Const.ORDER_ON_HOLD) {
                     ValueAnimator anim = ValueAnimator.ofObject(new ArgbEvaluator(), shamrockColor, seaGreenColor);
                     anim.setRepeatMode(ValueAnimator.REVERSE);

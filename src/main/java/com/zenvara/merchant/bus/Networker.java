@@ -1,7 +1,20 @@
 package com.zenvara.merchant.bus;
 
 import com.google.gson.JsonObject;
+import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
+import com.zenvara.merchant.model.AAddressInfo;
+import com.zenvara.merchant.model.AAuth;
+import com.zenvara.merchant.model.AAuthBody;
+import com.zenvara.merchant.model.ABase;
+import com.zenvara.merchant.model.AFeedback;
+import com.zenvara.merchant.model.AGroup;
+import com.zenvara.merchant.model.AGroups;
+import com.zenvara.merchant.model.AHistory;
+import com.zenvara.merchant.model.AOrder;
+import com.zenvara.merchant.model.AOrders;
+import com.zenvara.merchant.model.AUserExtended;
+import com.zenvara.merchant.network.AServer;
 
 import java.util.ArrayList;
 
@@ -18,12 +31,12 @@ public class Networker {
     /**
      * Retrofit2 interface to the API endpoints.
      */
-    public com.zenvara.merchant.network.AServer server;
+    public AServer server;
 
     /**
      * Event bus to post and listen for events.
      */
-    public com.squareup.otto.Bus eventBus;
+    public Bus eventBus;
 
     /**
      * HTTP Authorization header for Retrofit2.
@@ -48,7 +61,7 @@ public class Networker {
      * Must run before any request event is posted. Every handler below dereferences server and
      * eventBus, and none of them runs until this instance is registered.
      */
-    public final void init(com.squareup.otto.Bus eventBus, com.zenvara.merchant.network.AServer server) {
+    public final void init(Bus eventBus, AServer server) {
         this.eventBus = eventBus;
         this.server = server;
         // Registration comes last, so the bus cannot deliver an event to a handler while server or
@@ -72,14 +85,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getHistory]
+     * @see [AServer.getHistory]
      */
 
     public static final class GetHistorySuccessEvent {
 
-        public com.zenvara.merchant.model.AHistory response;
+        public AHistory response;
 
-        public GetHistorySuccessEvent(com.zenvara.merchant.model.AHistory response) {
+        public GetHistorySuccessEvent(AHistory response) {
             this.response = response;
         }
     }
@@ -104,16 +117,16 @@ public class Networker {
 
         // The current authHeader is read when the request is made, so later changes to the field
         // affect only later requests.
-        server.getHistory(authHeader, event.addressId, event.page).enqueue(new Callback<com.zenvara.merchant.model.AHistory>() {
+        server.getHistory(authHeader, event.addressId, event.page).enqueue(new Callback<AHistory>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AHistory> call, Response<com.zenvara.merchant.model.AHistory> response) {
+            public final void onResponse(Call<AHistory> call, Response<AHistory> response) {
                 // A failure event keeps the whole response so that ErrorEvent can read the status
                 // code and the error headers.
                 eventBus.post(response.isSuccessful() ? new GetHistorySuccessEvent(response.body()) : new GetHistoryFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AHistory> call, Throwable t) {
+            public final void onFailure(Call<AHistory> call, Throwable t) {
                 // The Throwable is dropped. A null response gives code 0, so subscribers can tell
                 // a transport failure apart from an HTTP error.
                 eventBus.post(new GetHistoryFailureEvent(null));
@@ -140,14 +153,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getUser]
+     * @see [AServer.getUser]
      */
 
     public static final class GetUserSuccessEvent {
 
-        public com.zenvara.merchant.model.AUserExtended response;
+        public AUserExtended response;
 
-        public GetUserSuccessEvent(com.zenvara.merchant.model.AUserExtended response) {
+        public GetUserSuccessEvent(AUserExtended response) {
             this.response = response;
         }
     }
@@ -164,14 +177,14 @@ public class Networker {
 
         // The argument order differs from the event's constructor order, so keep both in step if
         // either changes.
-        server.getUser(authHeader, event.addressId, event.orderId, event.userId).enqueue(new Callback<com.zenvara.merchant.model.AUserExtended>() {
+        server.getUser(authHeader, event.addressId, event.orderId, event.userId).enqueue(new Callback<AUserExtended>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AUserExtended> call, Response<com.zenvara.merchant.model.AUserExtended> response) {
+            public final void onResponse(Call<AUserExtended> call, Response<AUserExtended> response) {
                 eventBus.post(response.isSuccessful() ? new GetUserSuccessEvent(response.body()) : new GetUserFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AUserExtended> call, Throwable t) {
+            public final void onFailure(Call<AUserExtended> call, Throwable t) {
                 eventBus.post(new GetUserFailureEvent(null));
             }
         });
@@ -194,7 +207,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.updateUserStatus]
+     * @see [AServer.updateUserStatus]
      */
 
     public static final class UpdateUserStatusSuccessEvent {
@@ -251,7 +264,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.updateUserComment]
+     * @see [AServer.updateUserComment]
      */
 
     public static final class UpdateUserCommentSuccessEvent {
@@ -300,14 +313,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getAddressInfo]
+     * @see [AServer.getAddressInfo]
      */
 
     public static final class GetAddressInfoSuccessEvent {
 
-        public com.zenvara.merchant.model.AAddressInfo response;
+        public AAddressInfo response;
 
-        public GetAddressInfoSuccessEvent(com.zenvara.merchant.model.AAddressInfo response) {
+        public GetAddressInfoSuccessEvent(AAddressInfo response) {
             this.response = response;
         }
     }
@@ -322,14 +335,14 @@ public class Networker {
     @Subscribe
     public final void getAddressInfo(GetAddressInfoEvent event) {
 
-        server.getAddressInfo(authHeader, event.addressId).enqueue(new Callback<com.zenvara.merchant.model.AAddressInfo>() {
+        server.getAddressInfo(authHeader, event.addressId).enqueue(new Callback<AAddressInfo>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AAddressInfo> call, Response<com.zenvara.merchant.model.AAddressInfo> response) {
+            public final void onResponse(Call<AAddressInfo> call, Response<AAddressInfo> response) {
                 eventBus.post(response.isSuccessful() ? new GetAddressInfoSuccessEvent(response.body()) : new GetAddressInfoFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AAddressInfo> call, Throwable t) {
+            public final void onFailure(Call<AAddressInfo> call, Throwable t) {
                 eventBus.post(new GetAddressInfoFailureEvent(null));
             }
         });
@@ -352,7 +365,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.updateGCMToken]
+     * @see [AServer.updateGCMToken]
      */
 
     public static final class UpdateGCMTokenSuccessEvent {
@@ -403,14 +416,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getGroups]
+     * @see [AServer.getGroups]
      */
 
     public static final class GetGroupsSuccessEvent {
 
-        public com.zenvara.merchant.model.AGroups response;
+        public AGroups response;
 
-        public GetGroupsSuccessEvent(com.zenvara.merchant.model.AGroups response) {
+        public GetGroupsSuccessEvent(AGroups response) {
             this.response = response;
         }
     }
@@ -425,14 +438,14 @@ public class Networker {
     @Subscribe
     public final void getGroups(GetGroupsEvent event) {
 
-        server.getGroups(authHeader, event.addressId).enqueue(new Callback<com.zenvara.merchant.model.AGroups>() {
+        server.getGroups(authHeader, event.addressId).enqueue(new Callback<AGroups>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AGroups> call, Response<com.zenvara.merchant.model.AGroups> response) {
+            public final void onResponse(Call<AGroups> call, Response<AGroups> response) {
                 eventBus.post(response.isSuccessful() ? new GetGroupsSuccessEvent(response.body()) : new GetGroupsFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AGroups> call, Throwable t) {
+            public final void onFailure(Call<AGroups> call, Throwable t) {
                 eventBus.post(new GetGroupsFailureEvent(null));
             }
         });
@@ -455,9 +468,9 @@ public class Networker {
 
     public static final class GetGroupSuccessEvent {
 
-        public com.zenvara.merchant.model.AGroup response;
+        public AGroup response;
 
-        public GetGroupSuccessEvent(com.zenvara.merchant.model.AGroup response) {
+        public GetGroupSuccessEvent(AGroup response) {
             this.response = response;
         }
     }
@@ -476,14 +489,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getAddresses]
+     * @see [AServer.getAddresses]
      */
 
     public static final class GetAddressesSuccessEvent {
 
-        public ArrayList<com.zenvara.merchant.model.AAuth> response;
+        public ArrayList<AAuth> response;
 
-        public GetAddressesSuccessEvent(ArrayList<com.zenvara.merchant.model.AAuth> response) {
+        public GetAddressesSuccessEvent(ArrayList<AAuth> response) {
             this.response = response;
         }
     }
@@ -502,14 +515,14 @@ public class Networker {
     @Subscribe
     public final void getAddresses(GetAddressesEvent event) {
 
-        server.getAddresses(authHeader).enqueue(new Callback<ArrayList<com.zenvara.merchant.model.AAuth>>() {
+        server.getAddresses(authHeader).enqueue(new Callback<ArrayList<AAuth>>() {
             @Override
-            public final void onResponse(Call<ArrayList<com.zenvara.merchant.model.AAuth>> call, Response<ArrayList<com.zenvara.merchant.model.AAuth>> response) {
+            public final void onResponse(Call<ArrayList<AAuth>> call, Response<ArrayList<AAuth>> response) {
                 eventBus.post(response.isSuccessful() ? new GetAddressesSuccessEvent(response.body()) : new GetAddressesFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<ArrayList<com.zenvara.merchant.model.AAuth>> call, Throwable t) {
+            public final void onFailure(Call<ArrayList<AAuth>> call, Throwable t) {
                 eventBus.post(new GetAddressesFailureEvent(null));
             }
         });
@@ -526,7 +539,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.create]
+     * @see [AServer.create]
      */
 
     public static final class CreateSuccessEvent {
@@ -572,14 +585,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getBase]
+     * @see [AServer.getBase]
      */
 
     public static final class GetBaseSuccessEvent {
 
-        public com.zenvara.merchant.model.ABase response;
+        public ABase response;
 
-        public GetBaseSuccessEvent(com.zenvara.merchant.model.ABase response) {
+        public GetBaseSuccessEvent(ABase response) {
             this.response = response;
         }
     }
@@ -597,14 +610,14 @@ public class Networker {
     @Subscribe
     public void getBase(GetBaseEvent event) {
 
-        server.getBase(authHeader).enqueue(new Callback<com.zenvara.merchant.model.ABase>() {
+        server.getBase(authHeader).enqueue(new Callback<ABase>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.ABase> call, Response<com.zenvara.merchant.model.ABase> response) {
+            public final void onResponse(Call<ABase> call, Response<ABase> response) {
                 eventBus.post(response.isSuccessful() ? new GetBaseSuccessEvent(response.body()) : new GetBaseFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.ABase> call, Throwable t) {
+            public final void onFailure(Call<ABase> call, Throwable t) {
                 eventBus.post(new GetBaseFailureEvent(null));
             }
         });
@@ -613,22 +626,22 @@ public class Networker {
 
     public final static class AuthEvent {
 
-        public com.zenvara.merchant.model.AAuthBody body;
+        public AAuthBody body;
 
-        public AuthEvent(com.zenvara.merchant.model.AAuthBody body) {
+        public AuthEvent(AAuthBody body) {
             this.body = body;
         }
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.auth]
+     * @see [AServer.auth]
      */
 
     public static final class AuthSuccessEvent {
 
-        public com.zenvara.merchant.model.AAuth[] response;
+        public AAuth[] response;
 
-        public AuthSuccessEvent(com.zenvara.merchant.model.AAuth[] response) {
+        public AuthSuccessEvent(AAuth[] response) {
             this.response = response;
         }
     }
@@ -646,14 +659,14 @@ public class Networker {
     @Subscribe
     public final void auth(AuthEvent event) {
 
-        server.auth(event.body).enqueue(new Callback<com.zenvara.merchant.model.AAuth[]>() {
+        server.auth(event.body).enqueue(new Callback<AAuth[]>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AAuth[]> call, Response<com.zenvara.merchant.model.AAuth[]> response) {
+            public final void onResponse(Call<AAuth[]> call, Response<AAuth[]> response) {
                 eventBus.post(response.isSuccessful() ? new AuthSuccessEvent(response.body()) : new AuthFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AAuth[]> call, Throwable t) {
+            public final void onFailure(Call<AAuth[]> call, Throwable t) {
                 eventBus.post(new AuthFailureEvent(null));
             }
         });
@@ -670,7 +683,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.restore]
+     * @see [AServer.restore]
      */
 
     public static final class RestoreSuccessEvent {
@@ -716,14 +729,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getOrders]
+     * @see [AServer.getOrders]
      */
 
     public static final class GetOrdersSuccessEvent {
 
-        public com.zenvara.merchant.model.AOrders response;
+        public AOrders response;
 
-        public GetOrdersSuccessEvent(com.zenvara.merchant.model.AOrders response) {
+        public GetOrdersSuccessEvent(AOrders response) {
             this.response = response;
         }
     }
@@ -738,14 +751,14 @@ public class Networker {
     @Subscribe
     public final void getOrders(GetOrdersEvent event) {
 
-        server.getOrders(authHeader, event.addressId).enqueue(new Callback<com.zenvara.merchant.model.AOrders>() {
+        server.getOrders(authHeader, event.addressId).enqueue(new Callback<AOrders>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AOrders> call, Response<com.zenvara.merchant.model.AOrders> response) {
+            public final void onResponse(Call<AOrders> call, Response<AOrders> response) {
                 eventBus.post(response.isSuccessful() ? new GetOrdersSuccessEvent(response.body()) : new GetOrdersFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AOrders> call, Throwable t) {
+            public final void onFailure(Call<AOrders> call, Throwable t) {
                 eventBus.post(new GetOrdersFailureEvent(null));
             }
         });
@@ -764,14 +777,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getOrderWithPositions]
+     * @see [AServer.getOrderWithPositions]
      */
 
     public static final class GetOrderWithPositionsSuccessEvent {
 
-        public com.zenvara.merchant.model.AOrder response;
+        public AOrder response;
 
-        public GetOrderWithPositionsSuccessEvent(com.zenvara.merchant.model.AOrder response) {
+        public GetOrderWithPositionsSuccessEvent(AOrder response) {
             this.response = response;
         }
     }
@@ -786,14 +799,14 @@ public class Networker {
     @Subscribe
     public final void getOrderWithPositions(GetOrderWithPositionsEvent event) {
 
-        server.getOrderWithPositions(authHeader, event.addressId, event.orderId).enqueue(new Callback<com.zenvara.merchant.model.AOrder>() {
+        server.getOrderWithPositions(authHeader, event.addressId, event.orderId).enqueue(new Callback<AOrder>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AOrder> call, Response<com.zenvara.merchant.model.AOrder> response) {
+            public final void onResponse(Call<AOrder> call, Response<AOrder> response) {
                 eventBus.post(response.isSuccessful() ? new GetOrderWithPositionsSuccessEvent(response.body()) : new GetOrderWithPositionsFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AOrder> call, Throwable t) {
+            public final void onFailure(Call<AOrder> call, Throwable t) {
                 eventBus.post(new GetOrderWithPositionsFailureEvent(null));
             }
         });
@@ -816,14 +829,14 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getOrderWithPositions]
+     * @see [AServer.getOrderWithPositions]
      */
 
     public static final class GetHistoryOrderWithPositionsSuccessEvent {
 
-        public com.zenvara.merchant.model.AOrder response;
+        public AOrder response;
 
-        public GetHistoryOrderWithPositionsSuccessEvent(com.zenvara.merchant.model.AOrder response) {
+        public GetHistoryOrderWithPositionsSuccessEvent(AOrder response) {
             this.response = response;
         }
     }
@@ -839,14 +852,14 @@ public class Networker {
     public final void getHistoryOrderWithPositions(GetHistoryOrderWithPositionsEvent event) {
 
         // The same server call as getOrderWithPositions. Only the posted event types differ.
-        server.getOrderWithPositions(authHeader, event.addressId, event.orderId).enqueue(new Callback<com.zenvara.merchant.model.AOrder>() {
+        server.getOrderWithPositions(authHeader, event.addressId, event.orderId).enqueue(new Callback<AOrder>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AOrder> call, Response<com.zenvara.merchant.model.AOrder> response) {
+            public final void onResponse(Call<AOrder> call, Response<AOrder> response) {
                 eventBus.post(response.isSuccessful() ? new GetHistoryOrderWithPositionsSuccessEvent(response.body()) : new GetHistoryOrderWithPositionsFailureEvent(response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AOrder> call, Throwable t) {
+            public final void onFailure(Call<AOrder> call, Throwable t) {
                 eventBus.post(new GetHistoryOrderWithPositionsFailureEvent(null));
             }
         });
@@ -865,7 +878,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.setOrderChecked]
+     * @see [AServer.setOrderChecked]
      */
 
     @Subscribe
@@ -894,7 +907,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.cancelOrder]
+     * @see [AServer.cancelOrder]
      */
 
     public static final class CancelOrderSuccessEvent {
@@ -960,7 +973,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.payOrder]
+     * @see [AServer.payOrder]
      */
 
     public static final class PayOrderSuccessEvent {
@@ -1015,7 +1028,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.refundOrder]
+     * @see [AServer.refundOrder]
      */
 
     public static final class RefundOrderSuccessEvent {
@@ -1077,7 +1090,7 @@ public class Networker {
     }
 
     /**
-     * @see [com.zenvara.merchant.network.AServer.getFeedbacks]
+     * @see [AServer.getFeedbacks]
      */
 
     public static final class GetFeedbacksSuccessEvent {
@@ -1086,9 +1099,9 @@ public class Networker {
          * Copied from the request event that produced this result.
          */
         public int hash;
-        public com.zenvara.merchant.model.AFeedback response;
+        public AFeedback response;
 
-        public GetFeedbacksSuccessEvent(int hash, com.zenvara.merchant.model.AFeedback response) {
+        public GetFeedbacksSuccessEvent(int hash, AFeedback response) {
             this.hash = hash;
             this.response = response;
         }
@@ -1111,16 +1124,16 @@ public class Networker {
     @Subscribe
     public void getFeedbacks(GetFeedbacksEvent event) {
 
-        server.getFeedbacks(authHeader, event.addressId, event.page).enqueue(new Callback<com.zenvara.merchant.model.AFeedback>() {
+        server.getFeedbacks(authHeader, event.addressId, event.page).enqueue(new Callback<AFeedback>() {
             @Override
-            public final void onResponse(Call<com.zenvara.merchant.model.AFeedback> call, Response<com.zenvara.merchant.model.AFeedback> response) {
+            public final void onResponse(Call<AFeedback> call, Response<AFeedback> response) {
                 // The anonymous callback keeps a reference to the request event, so both outcomes
                 // can echo event.hash.
                 eventBus.post(response.isSuccessful() ? new GetFeedbacksSuccessEvent(event.hash, response.body()) : new GetFeedbacksFailureEvent(event.hash, response));
             }
 
             @Override
-            public final void onFailure(Call<com.zenvara.merchant.model.AFeedback> call, Throwable t) {
+            public final void onFailure(Call<AFeedback> call, Throwable t) {
                 eventBus.post(new GetFeedbacksFailureEvent(event.hash, null));
             }
         });
