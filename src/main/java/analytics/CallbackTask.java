@@ -37,7 +37,7 @@ public final class CallbackTask extends MeasurementTask
             Preconditions.checkNotNull(((ActivityLifecycleObserver)target).sdk.g).onActivityStopped(ObjectWrapper.wrap((Activity)argument), timestamp);
             return;
 
-        case 0: // '\0'
+        case 0:
             Preconditions.checkNotNull(((zzef)target).g).getCurrentScreenName((zzbz)argument);
             break;
         }
@@ -52,7 +52,7 @@ public final class CallbackTask extends MeasurementTask
             return;
 
         // Only a screen-name request has a receiver; cancelling answers it with null.
-        case 0: // '\0'
+        case 0:
             ((zzbz)argument).zze(null);
             break;
         }
