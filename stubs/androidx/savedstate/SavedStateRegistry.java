@@ -1,6 +1,6 @@
 // Stand-in for androidx.savedstate.SavedStateRegistry (savedstate 1.0.0's API, which androidx.activity
-// relies on): the app writes its allowing-saving-state flag as the public field f, which no
-// published version has. This class shadows the jar's; the rest of savedstate is the real artifact.
+// relies on): the app writes its allowing-saving-state flag as a public field, which the published
+// versions keep private. This class shadows the jar's; the rest of savedstate is the real artifact.
 package androidx.savedstate;
 
 import android.annotation.SuppressLint;
@@ -25,7 +25,7 @@ public final class SavedStateRegistry {
     private boolean restored;
     private ArrayList<String> recreatorClasses;
     /** Whether state may be saved now: true between ON_START and ON_STOP. */
-    public boolean f = true;
+    public boolean allowingSavingState = true;
 
     SavedStateRegistry() {
     }
@@ -56,7 +56,7 @@ public final class SavedStateRegistry {
     }
 
     public void runOnNextRecreation(Class<? extends AutoRecreated> clazz) {
-        if (!f) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        if (!allowingSavingState) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         try {
             clazz.getDeclaredConstructor();
         } catch (NoSuchMethodException e) {
@@ -73,9 +73,9 @@ public final class SavedStateRegistry {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_START) {
-                    f = true;
+                    allowingSavingState = true;
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    f = false;
+                    allowingSavingState = false;
                 }
             }
         });

@@ -13,9 +13,9 @@ class SavedStateEnabler(val registry: SavedStateRegistry) : LifecycleEventObserv
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // The registry flag is on only between ON_START and ON_STOP.
         if (event == Lifecycle.Event.ON_START) {
-            registry.f = true
+            registry.allowingSavingState = true
         } else if (event == Lifecycle.Event.ON_STOP) {
-            registry.f = false
+            registry.allowingSavingState = false
         }
     }
 }
