@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class LoginActivity extends AllsetActivity {
-    public static final int NO_FLAG = 0;
     @BindView(R.id.email) public AEditText emailEt;
     @BindView(R.id.password) public AEditText passwordEt;
     @BindView(R.id.login_btn) public AButton logInBtn;
@@ -152,7 +151,7 @@ public class LoginActivity extends AllsetActivity {
             getApp().saveToMemory(places, "places");
             startActivity(intent);
         }else {
-            getApp().save(e.response[NO_FLAG], "auth");
+            getApp().save(e.response[0], "auth");
             Intent intent = new Intent(this, FeedActivity.class);
             // The task is cleared so back from the feed does not return to login.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -179,7 +179,8 @@ class OrderActivity : BaseActivity() {
                     onPrintOrder(order)
                     analytics.logEvent("printing_order_print_by_click", null)
                 }
-                // The permission and its runtime request exist only on Android 12 (S) and later. Request code 42 is not handled in this class.
+                // The permission and its runtime request exist only on Android 12 (S) and later.
+                // Request code 42 is not handled in this class.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                         ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED ->
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.BLUETOOTH_CONNECT), 42)
