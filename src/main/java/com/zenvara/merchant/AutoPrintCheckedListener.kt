@@ -5,8 +5,8 @@ import android.widget.CompoundButton
 class AutoPrintCheckedListener : CompoundButton.OnCheckedChangeListener {
     private val printingActivity: PrintingOptionsActivity
 
-    constructor(myActivity: PrintingOptionsActivity) {
-        this.printingActivity = myActivity
+    constructor(printingActivity: PrintingOptionsActivity) {
+        this.printingActivity = printingActivity
     }
 
     override fun onCheckedChanged(v: CompoundButton?, isChecked: Boolean) {

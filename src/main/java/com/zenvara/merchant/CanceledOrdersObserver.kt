@@ -26,11 +26,11 @@ class CanceledOrdersObserver(val activity: NewOrdersActivity) : Observer<Int> {
 
       // last() throws on an empty list, so canceledOrders must be non-empty whenever the size is
       // positive.
-      val oldestOrder = app.canceledOrders.last()
+      val lastOrder = app.canceledOrders.last()
 
       // Finish when nothing is unseen, or when the only unseen
       // group is the one of this canceled order
-      if (app.notSeen == 0 || (app.notSeen == 1 && app.groups.firstOrNull()?.primaryOrder?.id == oldestOrder.id)) {
+      if (app.notSeen == 0 || (app.notSeen == 1 && app.groups.firstOrNull()?.primaryOrder?.id == lastOrder.id)) {
         activity.keepSignalsAlive = true
         activity.finish()
       } else {
@@ -43,18 +43,18 @@ class CanceledOrdersObserver(val activity: NewOrdersActivity) : Observer<Int> {
             )
           } else {
             activity.getString(
-              if (oldestOrder.isPickup)
+              if (lastOrder.isPickup)
                 R.string.params_pickup_uid
               else
                 R.string.params_dinein_uid,
-              oldestOrder.uid
+              lastOrder.uid
             )
           }
 
         // make the canceled banner clickable
         activity.binding.vCanceled.root
           .setDebouncedOnClickListener(
-            NewOrdersCanceledAction(activity, oldestOrder)
+            NewOrdersCanceledAction(activity, lastOrder)
           )
       }
     }

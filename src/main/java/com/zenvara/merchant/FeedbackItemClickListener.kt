@@ -7,8 +7,8 @@ import android.widget.AdapterView
 class FeedbackItemClickListener : AdapterView.OnItemClickListener {
     private val feedbackActivity: FeedbackActivity
 
-    constructor(myActivity: FeedbackActivity) {
-        this.feedbackActivity = myActivity
+    constructor(feedbackActivity: FeedbackActivity) {
+        this.feedbackActivity = feedbackActivity
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -18,13 +18,13 @@ class OpenOrderListener(
   val payload: Any
 ) : ActionClickListener, FileDownloadTask.Callback {
   override fun onActionClicked(snackbar: Snackbar) {
-    val ta = target as HistoryActivity
+    val activity = target as HistoryActivity
     payload as Internal.NotifyComingOrder
-    val intent = Intent(ta, OrderActivity::class.java)
+    val intent = Intent(activity, OrderActivity::class.java)
     intent.putExtra("order_id", payload.id)
-    ta.startActivity(intent)
+    activity.startActivity(intent)
     // Zero for both animations opens the order screen without any transition.
-    ta.overridePendingTransition(0, 0)
+    activity.overridePendingTransition(0, 0)
   }
 
   override fun onComplete(file: File) {

@@ -7,11 +7,11 @@ import com.zenvara.merchant.views.Snackbar
 
 class OpenOrderSnackbarAction : ActionClickListener {
     private val feedbackActivity: FeedbackActivity
-    private val n: Internal.NotifyComingOrder
+    private val comingOrder: Internal.NotifyComingOrder
 
-    constructor(myActivity: FeedbackActivity, n: Internal.NotifyComingOrder) {
-        this.feedbackActivity = myActivity
-        this.n = n
+    constructor(feedbackActivity: FeedbackActivity, comingOrder: Internal.NotifyComingOrder) {
+        this.feedbackActivity = feedbackActivity
+        this.comingOrder = comingOrder
     }
 
     /**
@@ -20,7 +20,7 @@ class OpenOrderSnackbarAction : ActionClickListener {
      */
     override fun onActionClicked(snackbar: Snackbar) {
         val intent = Intent(this.feedbackActivity, OrderActivity::class.java)
-        intent.putExtra("order_id", this.n.id)
+        intent.putExtra("order_id", this.comingOrder.id)
         this.feedbackActivity.startActivity(intent)
         this.feedbackActivity.overridePendingTransition(0, 0)
     }
