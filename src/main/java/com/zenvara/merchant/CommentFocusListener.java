@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import com.zenvara.merchant.constants.Const;
+
 /**
  * Focus handler for the profile comment field. Gaining focus shows the keyboard and fades in the
  * done button. Any focus change restyles the comment font.
@@ -23,24 +25,21 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        final ProfileActivity activity = profileActivity;
-        int emptyTextColor = this.emptyTextColor;
-        int filledTextColor = this.filledTextColor;
         if (hasFocus) {
-            activity.comment.showKeyboard();
-            activity.done.setVisibility(View.VISIBLE);
+            profileActivity.comment.showKeyboard();
+            profileActivity.done.setVisibility(View.VISIBLE);
             // Visibility is set first because the alpha fade would not be seen on a hidden view.
             // The fade starts from the button's current alpha.
-            ObjectAnimator show = ObjectAnimator.ofFloat(activity.done, "alpha", 1f);
+            ObjectAnimator show = ObjectAnimator.ofFloat(profileActivity.done, "alpha", 1f);
             show.setInterpolator(new DecelerateInterpolator());
             show.start();
-            boolean empty = activity.comment.isEmpty();
+            boolean empty = profileActivity.comment.isEmpty();
             // The done colour reflects emptiness only at the moment focus arrives.
-            activity.done.setTextColor(empty ? emptyTextColor : filledTextColor);
+            profileActivity.done.setTextColor(empty ? emptyTextColor : filledTextColor);
         }
         // Runs on both gain and loss of focus: an empty comment turns italic and a filled one
         // normal.
-        activity.comment.setFont(1, activity.comment.isEmpty() ? Typeface.ITALIC : Typeface.NORMAL);
+        profileActivity.comment.setFont(Const.FONT_LIGHT, profileActivity.comment.isEmpty() ? Typeface.ITALIC : Typeface.NORMAL);
     }
 
 }

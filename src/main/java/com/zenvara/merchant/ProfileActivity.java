@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import butterknife.OnClick;
 
 import com.zenvara.merchant.bus.Internal;
 import com.zenvara.merchant.bus.Networker;
+import com.zenvara.merchant.constants.Const;
 import com.zenvara.merchant.dialogs.Dialogs;
 import com.zenvara.merchant.listeners.AAnimatorListener;
 import com.zenvara.merchant.model.AUserExtended;
@@ -128,10 +130,10 @@ public class ProfileActivity extends AllsetActivity {
             public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 if (s.length() > 0) {
                     done.setTextColor(orangeColor);
-                    comment.setFont(1, 0);
+                    comment.setFont(Const.FONT_LIGHT, Typeface.NORMAL);
                 } else {
                     done.setTextColor(grayColor);
-                    comment.setFont(1, 2);
+                    comment.setFont(Const.FONT_LIGHT, Typeface.ITALIC);
                 }
             }
         });
@@ -304,7 +306,7 @@ public class ProfileActivity extends AllsetActivity {
     public final void onDoneClick() {
         U.hideKeyboard(this, comment.getEditText());
         // The comment's font follows whether it is empty, matching the text watcher.
-        comment.setFont(1, comment.isEmpty() ? 2 : 0);
+        comment.setFont(Const.FONT_LIGHT, comment.isEmpty() ? Typeface.ITALIC : Typeface.NORMAL);
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(done, "alpha", 0f);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -426,9 +428,9 @@ public class ProfileActivity extends AllsetActivity {
         // An empty comment leaves the field showing its hint, which includes the first name.
         if (!TextUtils.isEmpty(user.comment)) {
             comment.setText(user.comment);
-            comment.setFont(1, 0);
+            comment.setFont(Const.FONT_LIGHT, Typeface.NORMAL);
         } else {
-            comment.setFont(1, 2);
+            comment.setFont(Const.FONT_LIGHT, Typeface.ITALIC);
         }
     }
 
