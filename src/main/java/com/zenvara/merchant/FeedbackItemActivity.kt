@@ -129,11 +129,11 @@ class FeedbackItemActivity : BaseActivity() {
                     binding.tvName.text = order.user?.name
 
                     // the shown end time is one minute past the visit time
-                    val c = Calendar.getInstance()
-                    c.time = order.visitAt.time
-                    c.add(Calendar.MINUTE, 1)
+                    val endTime = Calendar.getInstance()
+                    endTime.time = order.visitAt.time
+                    endTime.add(Calendar.MINUTE, 1)
 
-                    val orderSdf = DateUtil.ORDER_SHORT_SDF.format(c.time)
+                    val orderSdf = DateUtil.ORDER_SHORT_SDF.format(endTime.time)
 
                     binding.tvParams.text = getString(
                         R.string.params_date_time,
