@@ -58,8 +58,8 @@ class IssuePresenter(
                 is ProductView.Modifier -> {
                     issue ?: return@run
                     val modifier = currentOrder.products.map {
-                        it.modifierSets.map { modifier ->
-                            modifier.modifiers
+                        it.modifierSets.map { modifierSet ->
+                            modifierSet.modifiers
                         }.flatten()
                     }.flatten().find {
                         it.id == productView.id
