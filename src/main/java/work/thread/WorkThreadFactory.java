@@ -15,6 +15,6 @@ public final class WorkThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String prefix = useWorkTaskPrefix ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, new StringBuilder(prefix).append(threadCounter.incrementAndGet()).toString());
+        return new Thread(runnable, prefix + threadCounter.incrementAndGet());
     }
 }

@@ -175,8 +175,7 @@ public class PlacesListActivity extends AllsetActivity {
       AAuth place = getItem(position);
 
       Picasso.get()
-          .load(new StringBuilder("https://img.merchant-app.example")
-              .append(place.cover).toString())
+          .load("https://img.merchant-app.example" + place.cover)
           .resize(screenWidth, itemHeight)
           .centerCrop()
           .into(holder.cover);

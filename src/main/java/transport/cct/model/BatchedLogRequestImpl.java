@@ -31,7 +31,7 @@ public final class BatchedLogRequestImpl extends BatchedLogRequest {
 
     @Override
     public final String toString() {
-        return new StringBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
+        return "BatchedLogRequest{logRequests=" + this.logRequests + "}";
     }
 
     @Override

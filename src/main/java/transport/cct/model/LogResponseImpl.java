@@ -33,6 +33,6 @@ public final class LogResponseImpl extends LogResponse {
 
     @Override
     public final String toString() {
-        return new StringBuilder("LogResponse{nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
+        return "LogResponse{nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
     }
 }

@@ -29,17 +29,17 @@ public class AItemHelper {
         for (AItem item : items) {
             // R.style.SidesText is passed as defStyle. ATextView uses it as a style resource and
             // applies its size and color only when it is nonzero.
-            TextView textv = new ATextView(context, null, R.style.SidesText);
+            TextView textView = new ATextView(context, null, R.style.SidesText);
             ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (isFirst) {
                 isFirst = false;
-                padding = (int) textv.getPaint().measureText(addonsCategory);
-                textv.setText(new StringBuilder(addonsCategory).append(item.title).toString());
+                padding = (int) textView.getPaint().measureText(addonsCategory);
+                textView.setText(addonsCategory + item.title);
             } else {
                 ((LinearLayout.LayoutParams) params).leftMargin = padding;
-                textv.setText(item.title);
+                textView.setText(item.title);
             }
-            layout.addView(textv, params);
+            layout.addView(textView, params);
         }
     }
 
@@ -50,14 +50,14 @@ public class AItemHelper {
      */
     public static void populateOptions(Context context, LinearLayout layout, List<AItem> items) {
         for (AItem item : items) {
-            TextView textv = new ATextView(context, null, R.style.SidesText);
+            TextView textView = new ATextView(context, null, R.style.SidesText);
             // When a non-empty category title exists it is shown as "category: title".
             if (item.categoryTitle != null && !item.categoryTitle.isEmpty()) {
-                textv.setText(String.format("%s: %s", item.categoryTitle, item.title));
+                textView.setText(String.format("%s: %s", item.categoryTitle, item.title));
             } else {
-                textv.setText(item.title);
+                textView.setText(item.title);
             }
-            layout.addView(textv);
+            layout.addView(textView);
         }
     }
 }
