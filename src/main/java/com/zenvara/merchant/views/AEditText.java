@@ -231,8 +231,8 @@ public final class AEditText extends FrameLayout {
         if (!noClearButton) {
             clearButton = new ImageView(context);
             clearButton.setImageResource(clearButtonDrawable);
-            LayoutParams cilpParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            cilpParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
+            LayoutParams clearButtonParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            clearButtonParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
             int padding = U.dpToPx(10, resources);
             // The right padding reuses this view's original right padding, so the icon lines up
             // with the text inset.
@@ -241,7 +241,7 @@ public final class AEditText extends FrameLayout {
             // Starts INVISIBLE, not GONE. The text watcher compares against VISIBLE to decide
             // which fade to run.
             clearButton.setVisibility(View.INVISIBLE);
-            addView(clearButton, cilpParams);
+            addView(clearButton, clearButtonParams);
         }
     }
 

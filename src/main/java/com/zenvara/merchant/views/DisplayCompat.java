@@ -23,8 +23,8 @@ public final class DisplayCompat {
      * percentage is a fraction of the full display width: 0.5 on a 1080 px display gives 540. The
      * result is truncated toward zero, and a null percentage throws on unboxing.
      */
-    public static int getWidthFromPercentage(AllsetActivity mActivity, Float percentage) {
-        Display display = mActivity.getWindowManager().getDefaultDisplay();
+    public static int getWidthFromPercentage(AllsetActivity activity, Float percentage) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point outSize = new Point();
         getRealSize(display, outSize);
         return (int) (percentage * outSize.x);

@@ -36,16 +36,16 @@ class OrderToBitmapConverter(val paperWidth: PaperWidth) {
             TextView(llSides.context).also {
                 it.setAppearance(R.style.PrintingSideItem)
 
-                val mPrice = modifier.price
+                val modifierPrice = modifier.price
                 var priceString = ""
                 // A price is shown only when it is positive. Null or zero passes an empty string
                 // to the placeholder.
-                if (mPrice != null && mPrice > 0) {
+                if (modifierPrice != null && modifierPrice > 0) {
                     priceString = buildString {
                         append('(')
-                        append(mPrice.toPrice())
+                        append(modifierPrice.toPrice())
                         append(')')
-                    }.toString()
+                    }
                 }
                 it.text = llSides.context.getString(R.string.side_placeholder, modifier.title, priceString)
                 itemView.llSides.addView(it)
