@@ -51,19 +51,19 @@ public final class AGroupsDeserializer implements JsonDeserializer<AGroups> {
 			}
 
 			// groups whose primary order is on hold (status 4) go to the end
-			List<AGroup> searchingOnHold = new ArrayList<>();
-			List<AGroup> notSearchingOnHold = new ArrayList<>();
-			for (AGroup i: ret.newGroups){
-				if (i.primaryOrder.getStatus() == Const.ORDER_ON_HOLD){
-					searchingOnHold.add(i);
+			List<AGroup> onHold = new ArrayList<>();
+			List<AGroup> notOnHold = new ArrayList<>();
+			for (AGroup group: ret.newGroups){
+				if (group.primaryOrder.getStatus() == Const.ORDER_ON_HOLD){
+					onHold.add(group);
 				} else{
-					notSearchingOnHold.add(i);
+					notOnHold.add(group);
 				}
 			}
 			// Each half keeps its relative order. For example, new groups [A(4), B, C(4), D]
 			// become [B, D, A, C].
-			List<AGroup> newGroupsSorted = new ArrayList<>(notSearchingOnHold);
-			newGroupsSorted.addAll(searchingOnHold);
+			List<AGroup> newGroupsSorted = new ArrayList<>(notOnHold);
+			newGroupsSorted.addAll(onHold);
 			// Every group lands in exactly one list, so len still fits the result.
 			ret.newGroups = newGroupsSorted.toArray(new AGroup[len]);
 		}

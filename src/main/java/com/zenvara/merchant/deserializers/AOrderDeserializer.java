@@ -70,12 +70,12 @@ public final class AOrderDeserializer implements JsonDeserializer<AOrder> {
 		ret.setVisitAt(visit);
 
 		if (root.has("sent_to_merchant_at") && !root.get("sent_to_merchant_at").isJsonNull()) {
-			Calendar sendsAt = Calendar.getInstance();
+			Calendar sentAt = Calendar.getInstance();
 			try {
-				sendsAt.setTime(DateUtil.ORDER_SDF.parse(root.get("sent_to_merchant_at").getAsString()));
+				sentAt.setTime(DateUtil.ORDER_SDF.parse(root.get("sent_to_merchant_at").getAsString()));
 			} catch (Exception ignored) {
 			}
-			ret.setSentAt(sendsAt);
+			ret.setSentAt(sentAt);
 		}
 		// confirmed_at and canceled_at are set only when their key exists; otherwise they stay
 		// unset.
