@@ -181,7 +181,7 @@ public class SettingsActivity extends AllsetActivity {
     // and stays out of the URL and so out of the browser's history and the server's logs.
     final String url = "https://merchant.app.example/" + auth.addressId + "/menu";
     final Bundle headers = new Bundle();
-    headers.putString("Authorization", "Api-Key " + auth.apikey);
+    headers.putString("Authorization", Networker.getInstance().authHeader);
     try {
       // A missing browser or any other launch error is swallowed.
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
