@@ -91,13 +91,7 @@ public class UpdateTest extends AppTestCase {
         server.version().addProperty("oldest_supported", "1.19.0");
         UpdateController updates = KoinJavaComponent.get(UpdateController.class);
         SharedPreferences storage = app().getSharedPreferences("version_storage", Context.MODE_PRIVATE);
-        // The app's own check from its start may still be running, and a check starts only once it
-        // is done.
-        await(() -> {
-            if (storage.contains("last_check")) return true;
-            updates.coldStartCheck();
-            return false;
-        });
+        checkUntilStored(updates);
 
         // Version checks only: the app's start also calls the merchant API.
         int checks = server.requests - server.merchantRequests;
@@ -113,11 +107,7 @@ public class UpdateTest extends AppTestCase {
         server.version().addProperty("oldest_supported", "1.20.0");
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.20.0";
         UpdateController updates = KoinJavaComponent.get(UpdateController.class);
-        await(() -> {
-            if (app().getSharedPreferences("version_storage", Context.MODE_PRIVATE).contains("last_check")) return true;
-            updates.coldStartCheck();
-            return false;
-        });
+        checkUntilStored(updates);
     }
 
     @Test
@@ -126,5 +116,18 @@ public class UpdateTest extends AppTestCase {
         assertTrue(new Version("1.9.0").isOlderThan("1.10"));
         assertTrue(!new Version("1.19.2").isOlderThan("1.19.2"));
         assertTrue(!new Version("2.0").isOlderThan("1.99.9"));
+    }
+
+    /**
+     * Starts a check until one stores its time. The app's own check from its start may still be
+     * running, and a check starts only once it is done; none starts after the time is stored.
+     */
+    private static void checkUntilStored(UpdateController updates) {
+        SharedPreferences storage = app().getSharedPreferences("version_storage", Context.MODE_PRIVATE);
+        await(() -> {
+            if (storage.contains("last_check")) return true;
+            updates.coldStartCheck();
+            return false;
+        });
     }
 }
